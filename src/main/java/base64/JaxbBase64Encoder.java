@@ -1,0 +1,16 @@
+package base64;
+
+import javax.xml.bind.DatatypeConverter;
+
+public final class JaxbBase64Encoder extends Base64Encoder {
+   // URL-safe Base64 without padding.
+   @Override
+   public final String encode(byte[] bytes) {
+      String encoded;
+      // Drops every trailing '=', for example "a" encodes to "YQ==" and becomes "YQ".
+      for(encoded = DatatypeConverter.printBase64Binary(bytes); encoded.endsWith("="); encoded = encoded.substring(0, encoded.length() - 1)) {
+      }
+
+      return encoded.replace('+', '-').replace('/', '_');
+   }
+}

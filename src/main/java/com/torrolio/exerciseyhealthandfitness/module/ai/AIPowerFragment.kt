@@ -1,0 +1,28 @@
+package com.torrolio.exerciseyhealthandfitness.module.ai
+
+import com.torrolio.exerciseyhealthandfitness.databinding.FragmentAiPowerBinding
+import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
+import com.torrolio.exerciseyhealthandfitness.module.base.MYBaseViewModel
+
+/**
+ * AI战力页面
+ */
+class AIPowerFragment : BaseFragment<FragmentAiPowerBinding, MYBaseViewModel>() {
+
+    /**
+     * Only the page reference is bound. This screen has no title, no observers and no listeners.
+     */
+    override fun bindPage() {
+        binding().page = this
+    }
+
+    override fun getTitle(): String? = null
+
+    override fun observeData() {
+
+    }
+
+    override fun initListener() {
+
+    }
+}

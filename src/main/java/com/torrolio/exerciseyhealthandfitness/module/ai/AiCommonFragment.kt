@@ -1,0 +1,81 @@
+package com.torrolio.exerciseyhealthandfitness.module.ai
+
+import android.view.View
+import com.welsalia.base.arch.list.FragmentAdapterListener
+import com.welsalia.base.arch.list.ListHelper
+import com.drake.softinput.setWindowSoftInput
+import com.torrolio.exerciseyhealthandfitness.databinding.FragmentAiCommonBinding
+import com.torrolio.exerciseyhealthandfitness.module.ai.vm.CreateVm
+import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
+
+/**
+ * AI通用页面
+ *
+ */
+class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /**
+         * The order matters. Loading shows before the text is sent, and the header text is cleared
+         * afterwards. The scroll is posted so it runs after pending layout.
+         */
+        fun sendMessage(fragment: AiCommonFragment, message: String) {
+            fragment.baseBinding().scrollView.setLoading(true)
+            fragment.baseViewModel().sendUserText(message)
+            fragment.baseViewModel().headerText.value = ""
+            fragment.scrollToBottom()
+        }
+    }
+
+    var scrollOffset = 0
+
+    /**
+     * Lazy, so the view model is first read when the adapter is attached inside the initBot
+     * callback. showHints is passed under variable key 20.
+     */
+    private val mAdapter by lazy {
+        AiCommonAdapter(
+            this, ListHelper.getSimpleItemCallback(), mapOf(20 to baseViewModel().showHints), FragmentAdapterListener(this)
+        )
+    }
+
+    override fun bindPage() {
+        binding().viewModel = viewModel()
+        binding().page = this
+    }
+
+    override fun getTitle(): String? = null
+
+    override fun observeData() {
+
+    }
+
+    override fun initListener() {
+        // 先初始化bot，成功后再初始化界面
+        baseViewModel().initBot {
+            setWindowSoftInput(
+                float = baseBinding().layout,
+                transition = view,
+                onChanged = SoftInputChangedCallback(this)
+            )
+            // The list never scrolls itself (see AiCommonLayoutManager), so the outer scrollView
+            // does all scrolling.
+            baseBinding().recyclerView.layoutManager = AiCommonLayoutManager(requireContext())
+            baseBinding().recyclerView.adapter = mAdapter
+            // 关闭scrollView的嵌套滚动
+            baseBinding().scrollView.isNestedScrollingEnabled = false
+
+            // 设置消息列表发生变化时的回调监听
+            baseViewModel().callback = MessageListCallback(this)
+        }
+    }
+
+    fun scrollToBottom() {
+        // Posted to the view's queue so the full scroll sees the newly added rows.
+        baseBinding().scrollView.post {
+            baseBinding().scrollView.fullScroll(View.FOCUS_DOWN)
+        }
+    }
+}

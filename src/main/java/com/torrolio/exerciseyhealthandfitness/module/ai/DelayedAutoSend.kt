@@ -1,0 +1,22 @@
+package com.torrolio.exerciseyhealthandfitness.module.ai
+
+import android.view.View
+import com.torrolio.exerciseyhealthandfitness.util.hideKeyboardDelayed
+import kotlinx.coroutines.delay
+import toast.ToastUtils
+
+suspend fun delayedAutoSend(view: View, fragment: AiCommonFragment) {
+    hideKeyboardDelayed(view)
+    delay(200)
+    // 等待对话回复完成
+    if(fragment.vm().isStreaming){
+        ToastUtils.show(fragment, "等待对话回复完成");
+        return;
+    }
+
+    // The !! throws if promptText holds null.
+    var context = fragment.vm().promptText.getValue()!!;
+    fragment.sendMessage(context);
+    // The offset is counted only when a message was actually sent.
+    fragment.scrollOffset++
+}

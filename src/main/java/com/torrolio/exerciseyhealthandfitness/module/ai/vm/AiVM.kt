@@ -1,0 +1,142 @@
+package com.torrolio.exerciseyhealthandfitness.module.ai.vm
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.di2.MessageCache
+import com.coze.openapi.client.chat.model.ChatEventType
+import com.coze.openapi.client.connversations.message.model.MessageRole
+import com.torrolio.exerciseyhealthandfitness.data.entity.BotInfo
+import com.torrolio.exerciseyhealthandfitness.data.entity.ConversationBean
+import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean
+import com.torrolio.exerciseyhealthandfitness.data.entity.SpaceBot
+import com.torrolio.exerciseyhealthandfitness.data.entity.convertObjectString
+import com.torrolio.exerciseyhealthandfitness.module.base.BaseViewModel
+import com.torrolio.exerciseyhealthandfitness.net.service.ApiService
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+/**
+ * Chat state for one of three bots, picked by botType; messages is the history sent with each
+ * request.
+ */
+open class AiVM : BaseViewModel() {
+    val basicRepairBot = SpaceBot("YOUR_PELVIC_FLOOR_BOT_ID", name = "盆底修复", introduction = "盆底修复", avatar = "ic_robot")
+    val strokeRehabBot = SpaceBot("YOUR_STROKE_REHAB_BOT_ID", name = "中风康复", introduction = "中风康复", avatar = "ic_robot")
+    val trainingCoachBot = SpaceBot("YOUR_TRAINING_COACH_BOT_ID", name = "训练导师", introduction = "训练导师", avatar = "ic_robot")
+    val botInfo = MutableLiveData<BotInfo>()
+    val headerText = MutableLiveData("")
+    var eventType = ChatEventType.DONE
+    var conversation: ConversationBean? = null
+    val loading = MutableLiveData(false)
+    // 1 = pelvic floor repair, 2 = stroke rehabilitation, 3 = training coach
+    var botType = 3
+    val messages = ArrayList<MessageBean>()
+    /**
+     * Lazy, so the time is read on first access and stays the same for the life of this instance.
+     */
+    val timestampIdSupplier by lazy { System.currentTimeMillis().toString() }
+    val apiService by lazy { GlobalContext.get().koin.get<ApiService>() }
+    var callback: MessageListener? = null
+
+    override fun initGreeting() {
+
+    }
+
+    /**
+     * A missing "bot_type" key falls back to 3, the training coach.
+     */
+    final override fun readArguments(bundle: Bundle) {
+        super.readArguments(bundle)
+        botType = bundle.getInt("bot_type", 3)
+    }
+
+    fun sendUserText(text: String?) {
+        // Null or empty text returns here, so no request is made.
+        val content = convertObjectString(null, text)?.takeIf { it.isNotEmpty() } ?: return
+        sendMessage(
+            MessageBean.createUsrMessage(MessageRole.USER, content),
+            MessageBean.createAssistantContent(MessageRole.ASSISTANT), false
+        )
+    }
+    /**
+     * Any botType other than 1 or 2, including out-of-range values, resolves to the training
+     * coach.
+     */
+    fun currentBot() = when (botType) {
+        1 -> basicRepairBot
+        2 -> strokeRehabBot
+        else -> trainingCoachBot
+    }
+    init {
+        // Load the cached messages that belong to the current conversation
+        conversation?.let {
+            execute {
+                val targetMessages = mutableListOf<MessageBean>()
+                MessageCache.messages.forEach { msg ->
+                    if (it.id == msg.conversation_id) {
+                        targetMessages.add(msg)
+                    }
+                }
+                targetMessages
+            }.onSuccess {
+                messages.addAll(it ?: arrayListOf())
+                callback?.onMessagesLoaded(messages)
+            }
+
+        }
+    }
+
+    interface MessageListener {
+        fun onMessagesLoaded(messages: List<MessageBean>)
+        fun onReset()
+    }
+
+    /**
+     * On retry the user message is already in messages, so only the assistant placeholder is added
+     * again. The chat and conversation ids from the start callback are written onto userBean.
+     */
+    fun sendMessage(
+        userBean: MessageBean,
+        assistantBean: MessageBean,
+        isRetry: Boolean
+    ) {
+        launch {
+            flow {
+                ApiHelper.sendMessage(
+                    isNetEnable = mNetEnable,
+                    messages = messages,
+                    introduction = currentBot().introduction ?: "",
+                    callback = callback,
+                    action = {
+                        openAi.cozeApi.chat().stream(it)
+                    },
+                    onEndSuccess = {
+
+                    },
+                    onStartSuccess = { tid, lid ->
+                        if (!isRetry) {
+                            // Added only after the start callback, so a request that never starts
+                            // leaves the history unchanged.
+                            messages.add(userBean)
+                        }
+                        userBean.chat_id = tid
+                        userBean.conversation_id = lid
+                        messages.add(assistantBean)
+                        emit(Unit)
+                    },
+                    onMessageSuccess = {
+                    }
+                )
+            }.onCompletion {
+                // onCompletion also runs after an error or cancellation, so non-retry history is
+                // saved even when the stream fails.
+                if (!isRetry) {
+                    ApiHelper.saveToDatabase(messages)
+                }
+            }.collect()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.torrolio.exerciseyhealthandfitness.module.dialog
+
+import android.view.Gravity
+import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.R
+
+/**
+ * 倒计时弹窗绑定类
+ */
+class CountDownDialogBinder(private val holder: FragmentActivityHolder, private val completeAction: () -> Unit) : (CommonBindDialog) -> Unit {
+    /**
+     * Each call builds a new CountDownDialogAction, so every dialog gets its own countdown sharing
+     * the same completeAction.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.y = R.layout.dialog_train_count_down
+        dialog.h(0.7f)
+        dialog.j(1.0f)
+        dialog.i(Gravity.CENTER)
+        dialog.g(false)
+        dialog.a(false)
+        dialog.x = CountDownDialogAction(holder, completeAction)
+    }
+}

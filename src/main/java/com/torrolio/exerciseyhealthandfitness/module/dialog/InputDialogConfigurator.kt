@@ -1,0 +1,31 @@
+package com.torrolio.exerciseyhealthandfitness.module.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.R
+
+//字符串输入的对话框配置
+
+class InputDialogConfigurator(
+    private val scale: Float,
+    private val gravity: Int,
+    private val fragmentActivity: FragmentActivity,
+    private val inputType: Int?,
+    private val title: String,
+    private val unit: String,
+    private val onClick: ((str: String) -> Unit)
+) : (CommonBindDialog) -> Unit {
+
+    /**
+     * Scale and gravity are passed through unchanged. The layout must stay dialog_et_layout
+     * because InputDialogBinder expects DialogEtLayoutBinding.
+     */
+    override fun invoke(commonDialog: CommonBindDialog) {
+        commonDialog.y = R.layout.dialog_et_layout//对话框布局
+        commonDialog.j(scale)
+        commonDialog.i(gravity)
+        commonDialog.x = InputDialogBinder(title, unit, inputType, onClick, fragmentActivity) //与Binder绑定
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.torrolio.exerciseyhealthandfitness.module.dialog
+
+import android.view.Gravity
+import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
+import com.torrolio.exerciseyhealthandfitness.module.home.PlanClickAction
+
+/**
+ * 计划弹窗绑定类
+ */
+class TrainSelectDialogBinder(private val holder: ContextHolder, private val data: ArrayList<PlanData>?, private val selectAction: PlanClickAction) : (CommonBindDialog) -> Unit {
+    /**
+     * Each call builds a fresh TrainSelectDialogAction around the same holder, list and
+     * selectAction; the ArrayList is passed on as a List.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.y = R.layout.dialog_train_select
+        dialog.h(0.7f)
+        dialog.j(1.0f)
+        dialog.i(Gravity.CENTER)
+        dialog.g(false)
+        dialog.a(false)
+        dialog.x = TrainSelectDialogAction(holder, data, selectAction)
+    }
+}

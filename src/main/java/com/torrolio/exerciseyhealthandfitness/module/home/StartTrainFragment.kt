@@ -1,0 +1,106 @@
+package com.torrolio.exerciseyhealthandfitness.module.home
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.welsalia.base.util.ActivityLauncher
+import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
+import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
+import com.torrolio.exerciseyhealthandfitness.databinding.FragmentStartTrainBinding
+import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
+import com.torrolio.exerciseyhealthandfitness.module.base.MYBaseViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class StartTrainFragment : BaseFragment<FragmentStartTrainBinding, MYBaseViewModel>() {
+    companion object {
+        private const val DEFAULT_INDEX = 0
+        /**
+         * Puts the train, target time and optional plan into extras under the keys that initView
+         * reads back.
+         */
+        object StartTrainLauncher {
+            fun start(
+                any: Context,
+                trainData: TrainData,
+                targetTime: Int,
+                planData: PlanData?,
+            ) {
+                ActivityLauncher(any).run {
+                    putExtra("intent_data", trainData)
+                    putExtra("intent_target_time", targetTime)
+                    putExtra("intent_data_plan", planData)
+
+
+                    startFragment(StartTrainFragment::class.java)
+                }
+            }
+        }
+
+    }
+
+    override fun getTitle(): String? = null
+
+    override fun observeData() {
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops a running timer. The view-scoped job is also cancelled when the view goes away.
+        trainJob?.cancel()
+    }
+
+    override fun initView() {
+        arguments?.apply {
+            trainData = getParcelable("intent_data")
+            getInt("intent_target_time")
+            planData = getParcelable("intent_data_plan")
+        }
+        requireBinding().apply {
+            tvTitle.text = trainData?.trainType ?: ""
+            ivPause.setOnClickListener {
+                requireActivity().finish()
+            }
+            ivStart.setOnClickListener {
+                toggleTimer()
+            }
+            ivBack.setOnClickListener {
+                requireActivity().finish()
+            }
+        }
+        // The timer starts as soon as the screen opens, which flips running to true.
+        toggleTimer()
+    }
+
+    override fun bindViewModel() {
+    }
+
+    var trainJob: Job? = null
+
+    @SuppressLint("SetTextI18n")
+    private fun toggleTimer() {
+        if (running) {
+            // trainJob keeps the cancelled job, and the next start replaces it.
+            trainJob?.cancel()
+        } else {
+            trainJob = requireBinding().run {
+                // Launched in the view lifecycle scope, so the timer cannot outlive the fragment's
+                // view.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    StartTrainTimerJob(this@StartTrainFragment, this@run)
+                }
+            }
+        }
+        running = !running
+        requireBinding().run { ivStart.setImageResource(if (running) R.drawable.video_pause else R.drawable.video_play) }
+
+    }
+
+    var targetTime = 0
+    var progress = 0f
+    var running: Boolean = false
+    var trainData: TrainData? = null
+    var planData: PlanData? = null
+}

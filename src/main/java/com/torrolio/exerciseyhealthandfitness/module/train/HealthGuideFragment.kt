@@ -1,0 +1,57 @@
+package com.torrolio.exerciseyhealthandfitness.module.train
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.torrolio.exerciseyhealthandfitness.databinding.FragmentHealthGuideBinding
+import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
+import com.torrolio.exerciseyhealthandfitness.module.train.vm.HealthGuideVM
+import com.torrolio.exerciseyhealthandfitness.util.AdUtils
+
+class HealthGuideFragment : BaseFragment<FragmentHealthGuideBinding, HealthGuideVM>() {
+
+
+    override fun getTitle(): String? {
+        return ""
+    }
+
+    override fun afterViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.afterViewCreated(view, savedInstanceState)
+        mViewBinding.run {
+            page = this@HealthGuideFragment
+            viewModel = this@HealthGuideFragment.mViewModel
+            lifecycleOwner = this@HealthGuideFragment
+        }
+    }
+
+    override fun observeData() {
+        // Image views are appended to llContent and existing children are kept, so each emission
+        // adds one ImageView per id after those already shown.
+        viewModel.iconIds.observe(this) { list ->
+            list.forEach { iconId ->
+                ImageView(requireContext()).run {
+                    // FIT_XY stretches each image to the view bounds and ignores its aspect ratio.
+                    scaleType = ImageView.ScaleType.FIT_XY
+                    Glide.with(requireContext())
+                        .load(iconId)
+                        .into(this)
+                    mViewBinding.llContent.addView(this)
+                }
+            }
+        }
+    }
+
+    override fun setupViews() {
+        AdUtils.showInterstitialAdForFragment(this)
+    }
+
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+        binding.page = this
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

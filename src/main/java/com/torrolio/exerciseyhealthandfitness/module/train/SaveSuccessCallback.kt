@@ -1,0 +1,13 @@
+package com.torrolio.exerciseyhealthandfitness.module.train
+
+import toast.ToastUtils
+
+class SaveSuccessCallback(private val fragment: TranInfoFragment) : Function0<Unit> {
+    override fun invoke() {
+        ToastUtils.show(fragment, "保存成功")
+        // Converts elapsed milliseconds to whole seconds before the activity finishes.
+        fragment.trainTimeStore =
+            (System.currentTimeMillis() - fragment.startTime) / 1000
+        fragment.requireActivity().finish()
+    }
+}

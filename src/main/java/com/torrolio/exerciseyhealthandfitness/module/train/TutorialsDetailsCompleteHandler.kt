@@ -1,0 +1,29 @@
+package com.torrolio.exerciseyhealthandfitness.module.train
+
+import com.rainy.dialog.b
+import com.torrolio.exerciseyhealthandfitness.module.dialog.CompletionHintConfigurator
+import com.torrolio.exerciseyhealthandfitness.util.TrainingPlanFactory
+
+internal class TutorialsDetailsCompleteHandler(
+    private val fragment: TutorialsDetailsFragment
+) : (Int?) -> Unit {
+    override fun invoke(currentIndex: Int?) {
+        // At index 20 or more the run ends: state 0, then the completion hint with retry and
+        // reset.
+        if (fragment.n().currentIndex.value!! >= 20) {
+            fragment.n().playState.value = 0
+
+            val activity = fragment.requireActivity()
+            b.a(
+                CompletionHintConfigurator(
+                    TutorialsDetailsRetryAction(fragment),
+                    TutorialsDetailsResetAction(fragment)
+                )
+            ).l(activity)
+        } else {
+            // Otherwise loads the tutorial at the current index.
+            fragment.n().currentTutorial
+                .value = TrainingPlanFactory.createTutorialList()[fragment.n().currentIndex.value!!]
+        }
+    }
+}

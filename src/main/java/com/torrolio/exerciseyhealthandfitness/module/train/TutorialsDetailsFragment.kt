@@ -1,0 +1,109 @@
+package com.torrolio.exerciseyhealthandfitness.module.train
+
+import android.content.Context
+import androidx.lifecycle.Observer
+import com.welsalia.base.util.ActivityLauncher
+import com.torrolio.exerciseyhealthandfitness.data.entity.TutorialBean
+import com.torrolio.exerciseyhealthandfitness.databinding.FragmentTutorialsDetailsBinding
+import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
+import com.torrolio.exerciseyhealthandfitness.module.train.vm.TutorialsDetailsVM
+import com.torrolio.exerciseyhealthandfitness.util.AdUtils
+import com.torrolio.exerciseyhealthandfitness.util.TrainingPlanFactory
+import kvstore.MmkvDelegate
+
+class TutorialsDetailsFragment :
+    BaseFragment<FragmentTutorialsDetailsBinding, TutorialsDetailsVM>() {
+
+    /**
+     * The two extra keys are the names under which the bean and position reach the started
+     * fragment.
+     */
+    companion object TutorialsDetailsNavigator {
+        fun start(any: Context, tutorialsBean: TutorialBean?, position: Int) {
+            ActivityLauncher(any)
+                .withData("tutorials_bean", tutorialsBean)
+                .withData("tutorials_position", position)
+                .startFragment(TutorialsDetailsFragment::class.java)
+        }
+    }
+
+    override fun getTitle(): String? {
+        return null
+    }
+
+    override fun observeData() {
+    }
+
+    override fun initView() {
+        // A passed-in tutorial seeds both live values. Otherwise the tutorial is looked up by
+        // indexLive, which must already hold an in-range index or this throws.
+        if (obtainViewModel().tutorial != null) {
+            obtainViewModel().tutorialLive.value = obtainViewModel().tutorial
+            obtainViewModel().indexLive.value = obtainViewModel().position
+        } else {
+            obtainViewModel().tutorialLive.value =
+                TrainingPlanFactory.createTutorialList()[obtainViewModel().indexLive.value!!]
+            // indexLive is observed only when no tutorial was passed in.
+            obtainViewModel().indexLive.observe(viewLifecycleOwner, Observer(TutorialsDetailsCompleteHandler(this)))
+        }
+        obtainViewModel().statusLive.observe(viewLifecycleOwner, Observer(TutorialsDetailsButtonTextHandler(this)))
+        AdUtils.showInterstitialAdForFragment(this)
+    }
+
+    /**
+     * Persisted through MmkvDelegate with a default of 0.
+     */
+    var yjTime: Long by MmkvDelegate(0L, Long::class.javaObjectType) { null }
+
+    override fun bindViewModel() {
+        getBinding().viewModel = obtainViewModel()
+        getBinding().page = this
+    }
+
+    /**
+     * Status 0 asks for confirmation and then starts a 20 countdown ticking every 1000 ms. Status
+     * 1 and 2 toggle into each other. Status 3 moves to the next tutorial.
+     */
+    fun onActionButtonClick() {
+        when (obtainViewModel().statusLive.value) {
+            0 -> {
+                obtainViewModel().showNotarizeDialog(this.requireActivity(), complete = {
+                    obtainViewModel().statusLive.value = 1
+                    obtainViewModel().countdownLive.value = 20
+                    obtainViewModel().timer.schedule(obtainViewModel().tickTask, 0, 1000)
+                })
+            }
+
+            1 -> {
+                obtainViewModel().statusLive.value = 2
+            }
+
+            2 -> {
+                obtainViewModel().statusLive.value = 1
+            }
+
+            3 -> {
+
+                val tmpPos = obtainViewModel().position + 1
+                // On the last tutorial this returns with nothing changed, so status stays 3.
+                if (tmpPos >= TrainingPlanFactory.createTutorialList().size) return
+                obtainViewModel().position = obtainViewModel().position + 1
+                obtainViewModel().indexLive.value = tmpPos
+                obtainViewModel().tutorialLive.value =
+                    TrainingPlanFactory.createTutorialList()[obtainViewModel().position]
+
+                // On confirmation, 20 is added to the persisted yjTime for each tutorial advanced
+                // to. For example, 40 becomes 60.
+                obtainViewModel().showNotarizeDialog(this.requireActivity(),
+                    complete = {
+                        obtainViewModel().statusLive.value = 1
+                        obtainViewModel().countdownLive.value = 20
+                        yjTime += 20
+                    })
+            }
+
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.torrolio.exerciseyhealthandfitness.module.train
+
+/**
+ * Retry callback for the completion hint; invoking it calls k.
+ */
+internal class TutorialsDetailsRetryAction(
+    private val fragment: TutorialsDetailsFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.k()
+    }
+}

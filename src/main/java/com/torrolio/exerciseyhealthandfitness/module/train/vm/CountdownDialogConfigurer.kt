@@ -1,0 +1,40 @@
+package com.torrolio.exerciseyhealthandfitness.module.train.vm
+
+import android.view.Gravity
+
+import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.R
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * 配置倒计时弹窗，显示时开始倒计时
+ */
+class CountdownDialogConfigurer(
+    private val timeLeftInMillis: Ref.LongRef,
+    private val vm: TutorialsDetailsVM,
+    private val onClickNotarize: () -> Unit
+) {
+    /**
+     * Only sets up the dialog. No timer exists until the lambda below runs.
+     */
+    operator fun invoke(dialog: CommonBindDialog) {
+        dialog.apply {
+            y = R.layout.dialog_countdown2_layout
+            j(1f)
+            q = 1f
+            u = 1
+            i(Gravity.CENTER)
+            g(false)
+            // Each run builds a new timer from the Ref's current value. onClickNotarize runs
+            // before the dialog is cancelled at the end.
+            x = { binding, dialog ->
+                DialogCountdownTimer(
+                    timeLeftInMillis,
+                    vm , binding, onClickNotarize,
+                    dialog
+                ).start()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.welsalia.rvadapter3;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import kotlin.jvm.functions.Function2;
+
+import v7.d;
+
+/**
+ * Keeps the adapter given at construction and passes it, together with the adapter reported by
+ * each click, to the callback.
+ */
+public final class AdapterClickListener implements d {
+    public final Function2 callback;
+    public final BaseQuickAdapter sourceAdapter;
+
+    public AdapterClickListener(BaseQuickAdapter baseQuickAdapter, Function2 function2) {
+        this.callback = function2;
+        this.sourceAdapter = baseQuickAdapter;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        BaseQuickAdapterUtilKt.dispatchItemClick(this.callback, this.sourceAdapter, adapter, view, position);
+    }
+}
