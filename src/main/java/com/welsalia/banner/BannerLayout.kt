@@ -59,7 +59,7 @@ open class BannerLayout @JvmOverloads constructor(
     }
 
     fun setOnBannerItemClickListener(onBannerItemClickListener: (index: Int) -> Unit) {
-        bannerView.setOnBannerListener(BannerItemClickListener<Any>(onBannerItemClickListener))
+        (bannerView as Banner<Any, *>).setOnBannerListener(BannerItemClickListener<Any>(onBannerItemClickListener))
     }
 
     fun setOnBannerPageChangeListener(onBannerPageChangeListener: (index: Int) -> Unit) {

@@ -4,11 +4,10 @@ import android.database.Cursor;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.luck.picture.lib.interfaces.OnCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionDeniedListener;
-
-import j9.b;
 
 import java.util.ArrayList;
 
@@ -31,13 +30,13 @@ public final class BlobMapper implements OnPermissionDeniedListener, q_2.a_2 {
         switch (this.type) {
             case 2:
                 Throwable throwable = (Throwable) obj;
-                b unusedField = q_2.f;
+                Encoding unusedField = q_2.f;
                 throw new SynchronizationException("Timed out while trying to open db.", throwable);
             default:
                 // Reads column 0 of every row after the cursor's current position. An empty cursor
                 // gives a zero-length array.
                 Cursor cursor = (Cursor) obj;
-                b unusedField2 = q_2.f;
+                Encoding unusedField2 = q_2.f;
                 ArrayList chunks = new ArrayList();
                 int totalLength = 0;
                 while (cursor.moveToNext()) {

@@ -3,16 +3,15 @@ package com.welsalia.rvadapter3;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.jvm.functions.Function2;
-
-import v7.d;
 
 /**
  * Keeps the adapter given at construction and passes it, together with the adapter reported by
  * each click, to the callback.
  */
-public final class AdapterClickListener implements d {
+public final class AdapterClickListener implements OnItemClickListener {
     public final Function2 callback;
     public final BaseQuickAdapter sourceAdapter;
 
@@ -22,7 +21,7 @@ public final class AdapterClickListener implements d {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseQuickAdapterUtilKt.dispatchItemClick(this.callback, this.sourceAdapter, adapter, view, position);
     }
 }

@@ -1,0 +1,5 @@
+package com.welsalia.qqlogin;
+
+/** This module has no data-bound layout of its own. */
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
+}

@@ -1,0 +1,3 @@
+package dimension
+
+typealias DimensionUtils = util.DimensionUtils

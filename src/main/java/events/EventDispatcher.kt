@@ -1,0 +1,3 @@
+package events
+
+typealias EventDispatcher = org.greenrobot.eventbus.EventBus

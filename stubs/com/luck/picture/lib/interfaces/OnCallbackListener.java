@@ -1,0 +1,6 @@
+// Stand-in for PictureSelector's result callback (see OnPermissionDeniedListener).
+package com.luck.picture.lib.interfaces;
+
+public interface OnCallbackListener<T> {
+    void onCall(T data);
+}
