@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogIdCardTipBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
   public final android.widget.TextView tvMessage;
 
   @NonNull

@@ -18,20 +18,22 @@ public class DialogIdCardTipBindingImpl extends DialogIdCardTipBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_message, 1);
-    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_exit, 2);
-    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_confirm, 3);
+    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_title, 1);
+    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_message, 2);
+    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_exit, 3);
+    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_confirm, 4);
   }
 
   public DialogIdCardTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogIdCardTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.tvMessage = (android.widget.TextView) bindings[1];
-    this.tvExit = (android.widget.TextView) bindings[2];
-    this.tvConfirm = (android.widget.TextView) bindings[3];
+    this.tvTitle = (android.widget.TextView) bindings[1];
+    this.tvMessage = (android.widget.TextView) bindings[2];
+    this.tvExit = (android.widget.TextView) bindings[3];
+    this.tvConfirm = (android.widget.TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

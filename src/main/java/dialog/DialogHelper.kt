@@ -1,0 +1,3 @@
+package dialog
+
+typealias DialogHelper = inputdialog.InputDialogs
