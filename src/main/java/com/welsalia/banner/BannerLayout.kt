@@ -27,7 +27,7 @@ open class BannerLayout @JvmOverloads constructor(
     private val bannerLazy: Lazy<Banner<*, *>> = lazy {
         LayoutInflater.from(this.context)
             .inflate(R.layout.layout_lib_banner, this, true)
-            .findViewById<Banner<*, *>>(R.id.lib_banner)
+            .findViewById<Banner<*, *>>(R.id.lib_banner)!!
     }
 
     /**

@@ -3,8 +3,6 @@ package com.welsalia.idcardcheck.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,9 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DialogIdCardTipBindingImpl extends DialogIdCardTipBinding {
 
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_title, 1);
@@ -24,16 +20,16 @@ public class DialogIdCardTipBindingImpl extends DialogIdCardTipBinding {
     sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_confirm, 4);
   }
 
-  public DialogIdCardTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogIdCardTipBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogIdCardTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.tvTitle = (android.widget.TextView) bindings[1];
-    this.tvMessage = (android.widget.TextView) bindings[2];
-    this.tvExit = (android.widget.TextView) bindings[3];
-    this.tvConfirm = (android.widget.TextView) bindings[4];
+    super(bindingComponent, root, 0,
+        (android.widget.TextView) bindings[1],
+        (android.widget.TextView) bindings[2],
+        (android.widget.TextView) bindings[3],
+        (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,7 +46,7 @@ public class DialogIdCardTipBindingImpl extends DialogIdCardTipBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

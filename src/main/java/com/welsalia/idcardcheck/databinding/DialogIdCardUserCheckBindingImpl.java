@@ -3,8 +3,6 @@ package com.welsalia.idcardcheck.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,9 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DialogIdCardUserCheckBindingImpl extends DialogIdCardUserCheckBinding {
 
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(com.welsalia.idcardcheck.R.id.et_name, 1);
@@ -24,16 +20,16 @@ public class DialogIdCardUserCheckBindingImpl extends DialogIdCardUserCheckBindi
     sViewsWithIds.put(com.welsalia.idcardcheck.R.id.tv_confirm, 4);
   }
 
-  public DialogIdCardUserCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogIdCardUserCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogIdCardUserCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.etName = (android.widget.EditText) bindings[1];
-    this.etIdCard = (android.widget.EditText) bindings[2];
-    this.tvCancel = (android.widget.TextView) bindings[3];
-    this.tvConfirm = (android.widget.TextView) bindings[4];
+    super(bindingComponent, root, 0,
+        (android.widget.EditText) bindings[1],
+        (android.widget.EditText) bindings[2],
+        (android.widget.TextView) bindings[3],
+        (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,7 +46,7 @@ public class DialogIdCardUserCheckBindingImpl extends DialogIdCardUserCheckBindi
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -3,8 +3,6 @@ package com.welsalia.popupdialog.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,21 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LibDialogDialogLoadingBindingImpl extends LibDialogDialogLoadingBinding {
 
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(com.welsalia.popupdialog.R.id.progress_bar, 1);
   }
 
-  public LibDialogDialogLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LibDialogDialogLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LibDialogDialogLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.progressBar = (android.widget.ProgressBar) bindings[1];
+    super(bindingComponent, root, 0,
+        (android.widget.ProgressBar) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -44,7 +40,7 @@ public class LibDialogDialogLoadingBindingImpl extends LibDialogDialogLoadingBin
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
