@@ -1,0 +1,14 @@
+// Stand-in for AndroidPicker's dialog base class (com.github.gzuliyujiang dialog, not served): a
+// Dialog; the app reads only its static int b (and ignores it).
+package com.github.gzuliyujiang.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public abstract class BaseDialog extends Dialog {
+  public static int b;
+
+  protected BaseDialog(Context context) {
+    super(context);
+  }
+}
