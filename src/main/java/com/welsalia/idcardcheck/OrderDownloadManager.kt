@@ -1,6 +1,5 @@
 package com.welsalia.idcardcheck
 
-import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import com.rainy.dialog.CommonBindDialog
@@ -13,7 +12,7 @@ import utils.SharedPrefsHelper
 /**
  * 实名认证对话框的配置：先提示需要认证（退出即关闭应用），去认证后填写姓名与身份证号，
  * 号码通过校验即记下 SUCCESSFUL_CERTIFICATION，以后不再弹出。
- * title/message 非空时替换提示的标题与内容；cancelable 为能否点外部关闭；viewModel 为调用页的 ViewModel，这里不读。
+ * title/message 非空时替换提示的标题与内容；cancelable 为能否取消；viewModel 为调用页的 ViewModel，这里不读。
  */
 class OrderDownloadManager(
     private val activity: FragmentActivity,
@@ -21,34 +20,34 @@ class OrderDownloadManager(
     private val message: String?,
     private val viewModel: ViewModel?,
     private val cancelable: Boolean,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogIdCardTipBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogIdCardTipBinding>) {
         dialog.y = R.layout.dialog_id_card_tip
-        dialog.a(cancelable)
-        dialog.x = { binding: DialogIdCardTipBinding, tip: Dialog? ->
+        dialog.g(cancelable)
+        dialog.x = { binding, tip ->
             title?.let { binding.tvTitle.text = it }
             message?.let { binding.tvMessage.text = it }
             binding.tvExit.setOnClickListener { activity.finish() }
             binding.tvConfirm.setOnClickListener {
-                tip?.dismiss()
+                tip.dismiss()
                 DialogScope(::userCheck).show(activity)
             }
         }
     }
 
-    private fun userCheck(dialog: CommonBindDialog) {
+    private fun userCheck(dialog: CommonBindDialog<DialogIdCardUserCheckBinding>) {
         dialog.y = R.layout.dialog_id_card_user_check
-        dialog.a(cancelable)
-        dialog.x = { binding: DialogIdCardUserCheckBinding, check: Dialog? ->
-            binding.tvCancel.setOnClickListener { check?.dismiss() }
+        dialog.g(cancelable)
+        dialog.x = { binding, check ->
+            binding.tvCancel.setOnClickListener { check.dismiss() }
             binding.tvConfirm.setOnClickListener {
                 if (binding.etName.text.isBlank() || !isIdCardNumber(binding.etIdCard.text.toString())) {
                     ToastUtils.show(activity, "请输入正确的姓名和身份证号码")
                 } else {
                     SharedPrefsHelper.putBoolean(activity, "SUCCESSFUL_CERTIFICATION", true)
                     ToastUtils.show(activity, "认证成功")
-                    check?.dismiss()
+                    check.dismiss()
                 }
             }
         }
