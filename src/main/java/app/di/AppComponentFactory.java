@@ -1,7 +1,7 @@
 package app.di;
 
-import app.factory.Factory;
-import app.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import javax.inject.Provider;
 import app.net.HttpClient;
 import app.net.HttpClientFactory;
 import app.runner.BackgroundJobRunnerFactory;

@@ -5,6 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class InterpreterOptions
     extends com.google.protobuf.GeneratedMessageLite<InterpreterOptions, InterpreterOptions.Builder>
     implements com.google.protobuf.MessageLiteOrBuilder {
+  private int bitField0_;
+  private int numThreads_;
+  private boolean enableZeroCopyTensorIo_;
 
   public static final class Builder
       extends com.google.protobuf.GeneratedMessageLite.Builder<InterpreterOptions, Builder>

@@ -5,6 +5,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ModelConfig
     extends com.google.protobuf.GeneratedMessageLite<ModelConfig, ModelConfig.Builder>
     implements com.google.protobuf.MessageLiteOrBuilder {
+  private int bitField0_;
+  private String cacheDir_ = "";
+  private String modelToken_ = "";
+  private String acceleratorName_ = "";
 
   public static final class Builder
       extends com.google.protobuf.GeneratedMessageLite.Builder<ModelConfig, Builder>

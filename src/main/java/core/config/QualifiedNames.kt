@@ -1,7 +1,7 @@
 package core.config
 
 import core.ext.fullName
-import core.qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 object QualifiedNames {

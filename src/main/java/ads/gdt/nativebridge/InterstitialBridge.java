@@ -10,7 +10,7 @@ import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBridgeWrapper;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
-import x.BidLossReasonParser;
+import bidding.BidLossReasonParser;
 
 import java.util.Map;
 import java.util.Objects;

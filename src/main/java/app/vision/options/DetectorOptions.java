@@ -9,6 +9,10 @@ import proto.ExtendableOptions;
 /** Protobuf-lite message holding base options, a minimum detection confidence and a smoothing flag. */
 public final class DetectorOptions extends GeneratedMessageLite<DetectorOptions, DetectorOptions.Builder>
     implements MessageLiteOrBuilder {
+  private int bitField0_;
+  private com.google.protobuf.MessageLite baseOptions_;
+  private float minDetectionConfidence_;
+  private boolean smoothLandmarks_;
   public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
   public static final DetectorOptions DEFAULT_INSTANCE = new DetectorOptions();
 

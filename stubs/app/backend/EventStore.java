@@ -1,0 +1,6 @@
+package app.backend;
+
+/** Stand-in for datatransport's event store (renamed): closing releases it. */
+public interface EventStore {
+    void close();
+}

@@ -1,0 +1,28 @@
+package formatting;
+
+import com.google.common.flogger.backend.FormatChar;
+
+/**
+ * Stand-in for Flogger's formatted output: the buffer the specifiers write into. A value is
+ * formatted with its printf spec in FormatLocale.locale; a value the format char can't take goes to
+ * the fallback, which writes it with its spec in brackets.
+ */
+public final class FormatOutput {
+    public final StringBuilder buffer = new StringBuilder();
+
+    public void appendFormatted(Object value, FormatChar formatChar, FormatOptions options) {
+        StringBuilder spec = new StringBuilder("%");
+        options.appendFlags(spec);
+        char conversion = formatChar.getChar();
+        spec.append((options.flags & 0x80) != 0 ? Character.toUpperCase(conversion) : conversion);
+        if (!formatChar.getType().canFormat(value)) {
+            appendFallback(value, spec.toString(), buffer);
+            return;
+        }
+        buffer.append(String.format(FormatLocale.locale, spec.toString(), value));
+    }
+
+    public static void appendFallback(Object value, String spec, StringBuilder out) {
+        out.append('[').append(spec).append(": ").append(value).append(']');
+    }
+}

@@ -1,0 +1,5 @@
+package logging;
+
+/** Stand-in for datatransport's log sink (renamed): only named as a type here. */
+public interface LogSink {
+}
