@@ -1,11 +1,12 @@
 package formatting;
 
 import com.google.common.flogger.backend.FormatChar;
+import com.google.common.flogger.backend.MessageUtils;
 
 /**
  * Stand-in for Flogger's formatted output: the buffer the specifiers write into. A value is
  * formatted with its printf spec in FormatLocale.locale; a value the format char can't take goes to
- * the fallback, which writes it with its spec in brackets.
+ * the fallback, which marks it invalid as Flogger does.
  */
 public final class FormatOutput {
     public final StringBuilder buffer = new StringBuilder();
@@ -23,6 +24,8 @@ public final class FormatOutput {
     }
 
     public static void appendFallback(Object value, String spec, StringBuilder out) {
-        out.append('[').append(spec).append(": ").append(value).append(']');
+        out.append("[INVALID: format=").append(spec)
+            .append(", type=").append(value.getClass().getCanonicalName())
+            .append(", value=").append(MessageUtils.safeToString(value)).append(']');
     }
 }

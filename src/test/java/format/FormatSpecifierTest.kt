@@ -22,7 +22,7 @@ class FormatSpecifierTest {
         month.format(out, GregorianCalendar(2024, Calendar.MARCH, 1))
         out.buffer.append(' ')
         month.format(out, "soon")
-        assertEquals("42 FF 03 [%tm: soon]", out.buffer.toString())
+        assertEquals("42 FF 03 [INVALID: format=%tm, type=java.lang.String, value=soon]", out.buffer.toString())
         assertEquals(3, CharFormatSpecifier.cache.getValue(FormatChar.DECIMAL)[3].index)
     }
 

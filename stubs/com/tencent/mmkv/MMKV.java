@@ -1,36 +1,75 @@
 package com.tencent.mmkv;
 
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for MMKV (a native key-value store): one store per mmap id, kept in memory for the
- * process. g(mode, id, cryptKey) is the obfuscated name of mmkvWithID.
+ * Stand-in for MMKV (a native key-value store): one store per mmap id, written as a file under the
+ * app's files/mmkv once initialize has run (kept in memory before). g(mode, id, cryptKey) is the
+ * obfuscated name of mmkvWithID; no encryption here.
  */
 public class MMKV {
     private static final Map<String, MMKV> stores = new HashMap<>();
-    private final Map<String, byte[]> values = new ConcurrentHashMap<>();
+    private static File rootDir;
+    private final File file;
+    private final HashMap<String, byte[]> values;
 
-    public static synchronized MMKV g(int mode, String mmapID, String cryptKey) {
-        MMKV store = stores.get(mmapID);
-        if (store == null) {
-            store = new MMKV();
-            stores.put(mmapID, store);
-        }
-        return store;
+    private MMKV(File file) {
+        this.file = file;
+        this.values = file != null && file.exists() ? read(file) : new HashMap<>();
     }
 
-    public byte[] decodeBytes(String key) {
+    /** Keeps the stores opened from now on under files/mmkv; returns that folder. */
+    public static synchronized String initialize(Context context) {
+        rootDir = new File(context.getFilesDir(), "mmkv");
+        rootDir.mkdirs();
+        return rootDir.getPath();
+    }
+
+    public static synchronized MMKV g(int mode, String mmapID, String cryptKey) {
+        return stores.computeIfAbsent(mmapID, id -> new MMKV(rootDir != null ? new File(rootDir, id) : null));
+    }
+
+    public synchronized byte[] decodeBytes(String key) {
         return values.get(key);
     }
 
-    public boolean encode(String key, byte[] value) {
+    public synchronized boolean encode(String key, byte[] value) {
         values.put(key, value);
-        return true;
+        return save();
     }
 
-    public void remove(String key) {
+    public synchronized void remove(String key) {
         values.remove(key);
+        save();
+    }
+
+    private boolean save() {
+        if (file == null) {
+            return true;
+        }
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeObject(values);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static HashMap<String, byte[]> read(File file) {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+            return (HashMap<String, byte[]>) in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return new HashMap<>();
+        }
     }
 }
