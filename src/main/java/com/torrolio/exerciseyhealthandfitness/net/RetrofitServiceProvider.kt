@@ -51,7 +51,7 @@ class RetrofitServiceProvider : BaseRetrofitServiceProvider() {
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         builder.addInterceptor(HttpLoggingInterceptor().apply {
-            (KoinJavaComponent.inject(Application::class.java).value as IAhzyParamsProvider).isDebug()
+            (KoinJavaComponent.inject<Application>(Application::class.java).value as IAhzyParamsProvider).isDebug()
             level = HttpLoggingInterceptor.Level.NONE
         })
 
@@ -64,8 +64,8 @@ class RetrofitServiceProvider : BaseRetrofitServiceProvider() {
             val request = chain.request()
             // Only this host gets the signature headers; every other request is passed on
             // unchanged.
-            val newRequest = if(request.url().host() == "csj-sp.csjdeveloper.com") {
-                val config = GlobalContext.get().koin.get<CsjAiConfig>()
+            val newRequest = if(request.url.host == "csj-sp.csjdeveloper.com") {
+                val config = GlobalContext.get().get<CsjAiConfig>()
                 val secret = config.appSecret
                 // Whole seconds, not milliseconds: 12345678 ms becomes "12345".
                 val timestampStr = (System.currentTimeMillis() / 1000).toString()
@@ -75,7 +75,7 @@ class RetrofitServiceProvider : BaseRetrofitServiceProvider() {
                 val nonce = UUID.randomUUID().toString().replace("-", "").uppercase()
                 // A missing body, or one that does not look like UTF-8 text, is signed as an empty
                 // string.
-                val httpBody = request.body()?.let {
+                val httpBody = request.body?.let {
                     val buffer = Buffer()
                     it.writeTo(buffer)
                     val charset = it.contentType()?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8

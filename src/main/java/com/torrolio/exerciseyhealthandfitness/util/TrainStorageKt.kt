@@ -8,6 +8,9 @@ import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainRecordData
 
+/** Gson JSON of this value, the form the getters below read back. */
+fun Any.toJson(): String = Gson().toJson(this)
+
 fun Context.getPreferences(): SharedPreferences {
     return getSharedPreferences(packageName, Context.MODE_PRIVATE)
 }

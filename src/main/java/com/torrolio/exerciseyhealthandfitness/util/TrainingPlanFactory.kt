@@ -19,47 +19,45 @@ object TrainingPlanFactory {
      */
     @JvmStatic
     fun createStrengthPlan(): PowerBean {
-        // The type argument is nullable, so a null entry would compile. Gson writes such an entry
-        // as a JSON null inside the item array.
-        val itemBeans1 = arrayListOf<ItemBean?>(
+        val itemBeans1 = arrayListOf(
             ItemBean("20", "10"),
             ItemBean("10", "12"),
             ItemBean("15", "8")
         )
         
         val itemTrainBean1 = ItemTrainBean(
-            type = "上斜仰卧哑铃卧推",
-            file = "back_1", 
-            item = itemBeans1
+            name = "上斜仰卧哑铃卧推",
+            logoName = "back_1", 
+            itemList = itemBeans1
         )
 
-        val itemBeans2 = arrayListOf<ItemBean?>(
+        val itemBeans2 = arrayListOf(
             ItemBean("15", "15"),
             ItemBean("20", "10")
         )
         
         val itemTrainBean2 = ItemTrainBean(
-            type = "仰卧哑铃弯举",
-            file = "arm_1",
-            item = itemBeans2
+            name = "仰卧哑铃弯举",
+            logoName = "arm_1",
+            itemList = itemBeans2
         )
 
         // The order of this list is the order of the exercises in the stored JSON array.
         val getItemTrainBean = listOf(itemTrainBean1, itemTrainBean2)
         val gson = Gson()
         // This serializes the list to a JSON array string. The keys come from the ItemTrainBean
-        // and ItemBean fields, so renaming those fields changes what powerJson holds and what
+        // and ItemBean fields, so renaming those fields changes what itemTranJson holds and what
         // readers must parse. By default Gson leaves out null object fields.
         val train = gson.toJson(getItemTrainBean)
         
-        // powerJson is a snapshot taken at this point, so later changes to the beans above do not
-        // reach the returned PowerBean. imgV is a resource name held as a string, not an R id as
-        // in createExerciseList.
+        // itemTranJson is a snapshot taken at this point, so later changes to the beans above do
+        // not reach the returned PowerBean. logoName is a resource name held as a string, not an R
+        // id as in createExerciseList.
         return PowerBean(
             name = "力量训练",
-            imgV = "ic_tran1",
-            powerJson = train,
-            english = "strength training"
+            logoName = "ic_tran1",
+            itemTranJson = train,
+            other = "strength training"
         )
     }
 
@@ -68,29 +66,29 @@ object TrainingPlanFactory {
      */
     @JvmStatic
     fun createAerobicPlan(): PowerBean {
-        // This has the same shape as createStrengthPlan: two exercises serialized into powerJson.
-        val itemBeans3 = arrayListOf<ItemBean?>(
+        // This has the same shape as createStrengthPlan: two exercises serialized into itemTranJson.
+        val itemBeans3 = arrayListOf(
             ItemBean("20", "8"),
             ItemBean("10", "15"),
             ItemBean("15", "10")
         )
         
         val itemTrainBean3 = ItemTrainBean(
-            type = "哑铃负重箭步蹲",
-            file = "legs_1",
-            item = itemBeans3
+            name = "哑铃负重箭步蹲",
+            logoName = "legs_1",
+            itemList = itemBeans3
         )
 
-        val itemBeans4 = arrayListOf<ItemBean?>(
+        val itemBeans4 = arrayListOf(
             ItemBean("5", "20"),
             ItemBean("10", "10"),
             ItemBean("15", "5")
         )
         
         val itemTrainBean4 = ItemTrainBean(
-            type = "俯撑哑铃单臂臂屈伸",
-            file = "chest_1",
-            item = itemBeans4
+            name = "俯撑哑铃单臂臂屈伸",
+            logoName = "chest_1",
+            itemList = itemBeans4
         )
 
         val getItemTrainBean2 = listOf(itemTrainBean3, itemTrainBean4)
@@ -99,9 +97,9 @@ object TrainingPlanFactory {
         
         return PowerBean(
             name = "有氧训练",
-            imgV = "ic_tran2",
-            powerJson = train2,
-            english = "Aerobic Exercise"
+            logoName = "ic_tran2",
+            itemTranJson = train2,
+            other = "Aerobic Exercise"
         )
     }
 
@@ -110,29 +108,29 @@ object TrainingPlanFactory {
      */
     @JvmStatic
     fun createUpperLimbPlan(): PowerBean {
-        // This has the same shape as createStrengthPlan: two exercises serialized into powerJson.
-        val itemBeans5 = arrayListOf<ItemBean?>(
+        // This has the same shape as createStrengthPlan: two exercises serialized into itemTranJson.
+        val itemBeans5 = arrayListOf(
             ItemBean("20", "8"),
             ItemBean("10", "15"),
             ItemBean("15", "10")
         )
         
         val itemTrainBean5 = ItemTrainBean(
-            type = "直立哑铃单臂颈后臂屈伸",
-            file = "arm_2",
-            item = itemBeans5
+            name = "直立哑铃单臂颈后臂屈伸",
+            logoName = "arm_2",
+            itemList = itemBeans5
         )
 
-        val itemBeans6 = arrayListOf<ItemBean?>(
+        val itemBeans6 = arrayListOf(
             ItemBean("5", "20"),
             ItemBean("10", "10"),
             ItemBean("15", "5")
         )
         
         val itemTrainBean6 = ItemTrainBean(
-            type = "直立哑铃交替弯举",
-            file = "arm_3",
-            item = itemBeans6
+            name = "直立哑铃交替弯举",
+            logoName = "arm_3",
+            itemList = itemBeans6
         )
 
         val getItemTrainBean3 = listOf(itemTrainBean5, itemTrainBean6)
@@ -141,9 +139,9 @@ object TrainingPlanFactory {
         
         return PowerBean(
             name = "上肢训练",
-            imgV = "ic_tran3",
-            powerJson = train3,
-            english = "Upper limb training"
+            logoName = "ic_tran3",
+            itemTranJson = train3,
+            other = "Upper limb training"
         )
     }
 
@@ -155,12 +153,12 @@ object TrainingPlanFactory {
         // A new list is built on every call, so callers may add or remove entries without
         // affecting later calls. Entries keep the order they are added in.
         val list = ArrayList<TrainData>()
-        list.add(TrainData("跑步", R.mipmap.ic_fitness16, count = 12))
-        list.add(TrainData("杠铃", R.mipmap.ic_fitness4, count = 8))
-        list.add(TrainData("跳绳", R.mipmap.ic_fitness19, count = 15))
-        list.add(TrainData("游泳", R.mipmap.ic_fitness17, count = 12))
-        list.add(TrainData("瑜伽", R.mipmap.ic_fitness14, count = 6))
-        list.add(TrainData("爬坡", R.mipmap.ic_fitness15, count = 14))
+        list.add(TrainData("跑步", R.mipmap.ic_fitness16, trainKcal = 12))
+        list.add(TrainData("杠铃", R.mipmap.ic_fitness4, trainKcal = 8))
+        list.add(TrainData("跳绳", R.mipmap.ic_fitness19, trainKcal = 15))
+        list.add(TrainData("游泳", R.mipmap.ic_fitness17, trainKcal = 12))
+        list.add(TrainData("瑜伽", R.mipmap.ic_fitness14, trainKcal = 6))
+        list.add(TrainData("爬坡", R.mipmap.ic_fitness15, trainKcal = 14))
         return list
     }
 

@@ -9,6 +9,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 
 // ObjectString JSON列表适配器
+@OptIn(ExperimentalStdlibApi::class)
 val mMoShiMessage: JsonAdapter<MutableList<ObjectStringBean>> by lazy {
     // Resolved from Koin on first use, so Koin must already be started.
     GlobalContext.get().get<Moshi>().adapter<MutableList<ObjectStringBean>>()

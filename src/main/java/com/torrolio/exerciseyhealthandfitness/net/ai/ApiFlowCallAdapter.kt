@@ -57,10 +57,11 @@ class ApiFlowCallAdapter : CallAdapter<ResponseBody, Flow<ChatEvent>> {
                             }
                             line = source.readUtf8Line()
                         }
-
+                        // The stream has ended, so the flow completes.
+                        close()
                     }else{
                         Logger.e("HTTP error: " + response.code() + " " + response.message())
-                        throw ApiFlowException(response.code(),"http exception",Utils.getLogID(response))
+                        close(ApiFlowException(response.code(),"http exception",Utils.getLogID(response)))
                     }
                 }
 

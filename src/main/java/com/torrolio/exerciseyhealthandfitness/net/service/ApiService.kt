@@ -7,10 +7,10 @@ import com.torrolio.exerciseyhealthandfitness.data.entity.BotResultBean
 import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean
 import com.torrolio.exerciseyhealthandfitness.data.entity.SpaceBot
 import kotlinx.coroutines.flow.Flow
-import tj.a_2
-import tj.o_2
-import tj.t_2
-import tj.w_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Streaming as w_2
 
 /**
  * getBotInfo and upLoadFile suspend and return one result. sendMessage does not suspend and
@@ -39,7 +39,7 @@ interface ApiService {
      * 得到七牛云上传的token
      */
     @f_2
-    @tj.f_2("https://app-api.example/resourceManage/app/auth/app_qn_oss/up_token")
+    @retrofit2.http.GET("https://app-api.example/resourceManage/app/auth/app_qn_oss/up_token")
     suspend fun upLoadFile(@t_2("product") product: String, @t_2("filename") filename: String): String
 
 }
