@@ -34,6 +34,7 @@ class StepCounterListener(activity: FragmentActivity) : SensorEventListener {
         accelerationThresholds[X_AXIS] = -(0.05098581f * initialStepCount)
         // 计算第二个加速度阈值
         accelerationThresholds[1] = -(0.016666668f * initialStepCount)
+        sensorManager.registerListener(this, stepSensor, SensorManager.SENSOR_DELAY_UI)
     }
     /**传感器事件*/
     override fun onSensorChanged(event: SensorEvent) {
