@@ -14,4 +14,10 @@ internal class CountdownState(
      * Starts at the full length: 5 minutes gives 300000 ms; 1000L makes the last multiply Long.
      */
     var remainingMillis: Long = minutes * 60 * 1000L
+
+    /** Counts down from remainingMillis, ticking each second through CountdownTicker. */
+    fun start() {
+        running = true
+        timer = CountdownTicker(this, remainingMillis).start()
+    }
 }
