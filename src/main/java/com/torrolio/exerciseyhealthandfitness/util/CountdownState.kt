@@ -2,7 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.util
 
 import android.os.CountDownTimer
 
-internal class CountdownState(
+class CountdownState(
     minutes: Int,
     val onTick: (Int, Int, String) -> Unit,
     finish: () -> Unit
