@@ -1,0 +1,168 @@
+package com.torrolio.exerciseyhealthandfitness.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import callback.ClickCallback;
+
+/**
+ * VIP store: goods, protocol, recheck, the bought-VIP ticker, pay and back.
+ */
+public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.ClickHandler {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.torrolio.exerciseyhealthandfitness.R.id.dv, 3);
+    sViewsWithIds.put(com.torrolio.exerciseyhealthandfitness.R.id.protocol, 4);
+    sViewsWithIds.put(com.torrolio.exerciseyhealthandfitness.R.id.rv_vip, 5);
+    sViewsWithIds.put(com.torrolio.exerciseyhealthandfitness.R.id.tv_recheck_vip, 6);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+
+  public FragmentVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private FragmentVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.torrolio.exerciseyhealthandfitness.ui.widget.DanMuView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    mCallback1 = new ClickCallback(this, 1);
+    mCallback2 = new ClickCallback(this, 2);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setOnClickListener((com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment) variable);
+    }
+    else if (19 == variableId) {
+      setViewModel((com.torrolio.exerciseyhealthandfitness.module.vip.VipViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment onClickListener) {
+    this.mOnClickListener = onClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(12);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.torrolio.exerciseyhealthandfitness.module.vip.VipViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(19);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment onClickListener = mOnClickListener;
+    com.torrolio.exerciseyhealthandfitness.module.vip.VipViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x4L) != 0) {
+      com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt.throttleClick(this.mboundView1, mCallback1, null);
+      com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt.throttleClick(this.mboundView2, mCallback2, null);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    switch(sourceId) {
+      case 1: {
+        com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment value = mOnClickListener;
+        // A click before onClickListener is set does nothing.
+        if (value != null) {
+          value.requireActivity().finish();
+        }
+        break;
+      }
+      case 2: {
+        com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment value = mOnClickListener;
+        // A click before onClickListener is set does nothing.
+        if (value != null) {
+          value.onClickPay(false);
+        }
+        break;
+      }
+    }
+  }
+
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): onClickListener
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): null
+    flag mapping end*/
+}
