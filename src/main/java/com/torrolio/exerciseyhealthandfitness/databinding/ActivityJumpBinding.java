@@ -47,7 +47,7 @@ public abstract class ActivityJumpBinding extends ViewDataBinding {
   @NonNull
   public static ActivityJumpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityJumpBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityJumpBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityJumpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityJumpBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityJumpBinding extends ViewDataBinding {
   }
 
   public static ActivityJumpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityJumpBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,7 +51,7 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityLeadBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityLeadBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
   }
 
   public static ActivityLeadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityLeadBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public abstract class DialogAiLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DialogAiLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAiLoadingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class DialogAiLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogAiLoadingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class DialogAiLoadingBinding extends ViewDataBinding {
   }
 
   public static DialogAiLoadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogAiLoadingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,7 +26,7 @@ public abstract class DialogCountdown2LayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogCountdown2LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogCountdown2LayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class DialogCountdown2LayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCountdown2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogCountdown2LayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class DialogCountdown2LayoutBinding extends ViewDataBinding {
   }
 
   public static DialogCountdown2LayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogCountdown2LayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,7 +42,7 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogEtLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogEtLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEtLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogEtLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
   }
 
   public static DialogEtLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogEtLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

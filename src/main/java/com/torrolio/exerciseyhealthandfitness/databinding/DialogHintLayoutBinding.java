@@ -38,7 +38,7 @@ public abstract class DialogHintLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogHintLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogHintLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class DialogHintLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogHintLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogHintLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class DialogHintLayoutBinding extends ViewDataBinding {
   }
 
   public static DialogHintLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogHintLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,7 +42,7 @@ public abstract class DialogTimeCutBinding extends ViewDataBinding {
   @NonNull
   public static DialogTimeCutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTimeCutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class DialogTimeCutBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTimeCutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTimeCutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class DialogTimeCutBinding extends ViewDataBinding {
   }
 
   public static DialogTimeCutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTimeCutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

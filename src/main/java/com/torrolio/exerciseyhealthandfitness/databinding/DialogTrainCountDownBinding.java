@@ -26,7 +26,7 @@ public abstract class DialogTrainCountDownBinding extends ViewDataBinding {
   @NonNull
   public static DialogTrainCountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTrainCountDownBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class DialogTrainCountDownBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTrainCountDownBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTrainCountDownBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class DialogTrainCountDownBinding extends ViewDataBinding {
   }
 
   public static DialogTrainCountDownBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTrainCountDownBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

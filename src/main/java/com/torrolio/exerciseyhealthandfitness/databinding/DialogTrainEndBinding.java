@@ -34,7 +34,7 @@ public abstract class DialogTrainEndBinding extends ViewDataBinding {
   @NonNull
   public static DialogTrainEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTrainEndBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class DialogTrainEndBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTrainEndBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTrainEndBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogTrainEndBinding extends ViewDataBinding {
   }
 
   public static DialogTrainEndBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTrainEndBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public abstract class DialogTrainSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogTrainSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTrainSelectBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class DialogTrainSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTrainSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTrainSelectBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class DialogTrainSelectBinding extends ViewDataBinding {
   }
 
   public static DialogTrainSelectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTrainSelectBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,7 +34,7 @@ public abstract class DialogTrainTargetBinding extends ViewDataBinding {
   @NonNull
   public static DialogTrainTargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTrainTargetBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class DialogTrainTargetBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTrainTargetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTrainTargetBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogTrainTargetBinding extends ViewDataBinding {
   }
 
   public static DialogTrainTargetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTrainTargetBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,7 +47,7 @@ public abstract class DialogVipBinding extends ViewDataBinding {
   @NonNull
   public static DialogVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogVipBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class DialogVipBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogVipBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogVipBinding extends ViewDataBinding {
   }
 
   public static DialogVipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogVipBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

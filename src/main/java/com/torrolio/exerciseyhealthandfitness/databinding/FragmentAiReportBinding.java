@@ -43,7 +43,7 @@ public abstract class FragmentAiReportBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAiReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentAiReportBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class FragmentAiReportBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAiReportBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentAiReportBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragmentAiReportBinding extends ViewDataBinding {
   }
 
   public static FragmentAiReportBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentAiReportBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

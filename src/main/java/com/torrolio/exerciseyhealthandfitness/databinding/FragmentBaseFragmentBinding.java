@@ -38,7 +38,7 @@ public abstract class FragmentBaseFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentBaseFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentBaseFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBaseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentBaseFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentBaseFragmentBinding extends ViewDataBinding {
   }
 
   public static FragmentBaseFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentBaseFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

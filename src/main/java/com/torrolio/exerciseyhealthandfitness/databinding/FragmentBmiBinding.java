@@ -55,7 +55,7 @@ public abstract class FragmentBmiBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBmiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentBmiBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentBmiBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBmiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentBmiBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentBmiBinding extends ViewDataBinding {
   }
 
   public static FragmentBmiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentBmiBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

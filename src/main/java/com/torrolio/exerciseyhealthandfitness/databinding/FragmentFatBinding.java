@@ -55,7 +55,7 @@ public abstract class FragmentFatBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentFatBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentFatBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentFatBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentFatBinding extends ViewDataBinding {
   }
 
   public static FragmentFatBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentFatBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

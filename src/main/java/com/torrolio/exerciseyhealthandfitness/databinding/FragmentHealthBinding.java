@@ -47,7 +47,7 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentHealthBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHealthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentHealthBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
   }
 
   public static FragmentHealthBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentHealthBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

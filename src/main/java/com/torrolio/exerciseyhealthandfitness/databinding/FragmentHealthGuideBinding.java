@@ -47,7 +47,7 @@ public abstract class FragmentHealthGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHealthGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentHealthGuideBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class FragmentHealthGuideBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHealthGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentHealthGuideBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentHealthGuideBinding extends ViewDataBinding {
   }
 
   public static FragmentHealthGuideBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentHealthGuideBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class ItemRecordResultBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecordResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRecordResultBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemRecordResultBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRecordResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRecordResultBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemRecordResultBinding extends ViewDataBinding {
   }
 
   public static ItemRecordResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRecordResultBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

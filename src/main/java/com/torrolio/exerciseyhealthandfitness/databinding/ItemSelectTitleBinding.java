@@ -33,7 +33,7 @@ public abstract class ItemSelectTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSelectTitleBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemSelectTitleBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSelectTitleBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemSelectTitleBinding extends ViewDataBinding {
   }
 
   public static ItemSelectTitleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSelectTitleBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class ItemSendImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemSendImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSendImageBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemSendImageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSendImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSendImageBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemSendImageBinding extends ViewDataBinding {
   }
 
   public static ItemSendImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSendImageBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class ItemTrainBinding extends ViewDataBinding {
   @NonNull
   public static ItemTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemTrainBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemTrainBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTrainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemTrainBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemTrainBinding extends ViewDataBinding {
   }
 
   public static ItemTrainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemTrainBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
