@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.torrolio.exerciseyhealthandfitness.R;
 
 /**
- * Health guide pages, below the status bar spacer.
+ * Health guide pages: the page appends one image per guide picture to llContent.
  */
 public abstract class FragmentHealthGuideBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout viewStatusBar;
+  public final android.widget.LinearLayout llContent;
 
   @Bindable
   protected com.torrolio.exerciseyhealthandfitness.module.train.HealthGuideFragment mPage;
@@ -25,9 +25,9 @@ public abstract class FragmentHealthGuideBinding extends ViewDataBinding {
   @Bindable
   protected com.torrolio.exerciseyhealthandfitness.module.train.vm.HealthGuideVM mViewModel;
 
-  public FragmentHealthGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout viewStatusBar) {
+  public FragmentHealthGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewStatusBar = viewStatusBar;
+    this.llContent = llContent;
   }
 
   public abstract void setPage(@Nullable com.torrolio.exerciseyhealthandfitness.module.train.HealthGuideFragment page);
