@@ -4,10 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * 应用默认 SharedPreferences（文件名为包名）上的写入；返回的 Editor 由调用方 apply。
+ * Values kept in the app's default SharedPreferences file (named after the package).
  */
 object SpUtils {
+    private fun prefs(context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
+    /** Returns the editor holding the change; the caller applies it. */
     fun putString(context: Context, key: String, value: String?): SharedPreferences.Editor? =
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit().putString(key, value)
+        prefs(context).edit().putString(key, value)
+
+    fun getString(context: Context, key: String): String? = prefs(context).getString(key, null)
 }

@@ -1,6 +1,5 @@
-// Stand-in for AndroidPicker's dialog colour settings (com.github.gzuliyujiang dialog, not served):
-// the app only creates one; it sets and reads no colour.
 package com.github.gzuliyujiang.dialog;
 
+/** Stand-in for AndroidPicker's dialog colour set; none of its colours is read here. */
 public class DialogColor {
 }
