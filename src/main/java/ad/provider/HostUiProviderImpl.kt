@@ -1,7 +1,7 @@
 package ad.provider
 
 import ad.api.AccountService
-import ad.model.AppConfig
+import config.AppConfig
 import app.download.SdkContext
 import app.util.SdkLogger
 import runtime.host.RuntimeAccountService

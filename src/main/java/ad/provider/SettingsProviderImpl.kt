@@ -2,7 +2,7 @@ package ad.provider
 
 import ad.api.ConfigService
 import ad.report.ErrorReporter
-import ad.util.ToolUtils
+import tool.ToolUtils
 import app.download.SdkContext
 import app.util.SdkLogger
 import org.json.JSONObject

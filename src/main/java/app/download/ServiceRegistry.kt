@@ -15,6 +15,7 @@ object ServiceRegistry {
         }
     }
 
+    @JvmStatic
     operator fun <T> get(clazz: Class<T>): T? {
         val provider: Provider<*>? = registry.providers[clazz]
         val value = if (provider == null) null else provider.get()

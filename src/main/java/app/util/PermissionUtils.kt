@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.download.report.EventLogger
 import app.download.SdkContext
-import core.ServiceRegistry
+import app.download.ServiceRegistry
 import service.ConfigService
 import service.PermissionChecker
 

@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.compat.z_2
 import app.download.handler.DebugFlags
 import config.AppConfig
 import app.download.SdkContext
-import core.ServiceRegistry
+import app.download.ServiceRegistry
 import service.AccountService
 import service.LogListener
 
@@ -37,6 +37,7 @@ object SdkLogger {
         return z_2.e(logTag, message)
     }
 
+    @JvmStatic
     fun logLocalTest(module: String?, action: String?, message: String) {
         this.initLogDependencies()
         if (this.isLocalTest()) {
@@ -56,6 +57,7 @@ object SdkLogger {
         }
     }
 
+    @JvmStatic
     fun logMessage(module: String?, action: String?, message: String?) {
         // Must run before isLocalTest, which reads appConfig when the debug flag is set.
         initLogDependencies()
