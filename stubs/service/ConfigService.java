@@ -5,4 +5,8 @@ import org.json.JSONObject;
 
 public interface ConfigService {
     JSONObject getConfig();
+
+    default JSONObject getSettings() {
+        return getConfig();
+    }
 }

@@ -3,4 +3,6 @@ package service;
 
 public interface LogListener {
     void flush();
+
+    void onLog(String message);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
 import java.util.List;
 
 public interface PermissionChecker {
-    boolean check(Context context, List<String> permissions);
+    boolean hasPermissions(Context context, List<String> permissions);
 }

@@ -1,19 +1,11 @@
-// Stand-in for the download SDK's global context (app.download.SdkContext): the application context and the settings the SDK reads.
+// Stand-in for the download SDK's global context: AppContext's context and settings, with the SDK's app config and reporters.
 package app.download;
 
-import android.content.Context;
+public final class SdkContext extends AppContext {
+    public static app.config.AppConfig appConfig;
+    public static monitor.ErrorReporter errorReporter = monitor.ErrorReporter.Holder.INSTANCE;
 
-import config.AppConfig;
-
-import org.json.JSONObject;
-
-public final class SdkContext {
-    public static Context appContext;
-    public static JSONObject emptyJson = new JSONObject();
-    public static JSONObject settings = new JSONObject();
-    public static AppConfig settingsProvider = new AppConfig();
-
-    public static Context getContext() {
-        return appContext;
+    public static monitor.ErrorReporter getExceptionMonitor() {
+        return errorReporter;
     }
 }

@@ -5,4 +5,5 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DebugFlags {
     public static final AtomicBoolean isDebug = new AtomicBoolean();
+    public static final AtomicBoolean enableAdRuntime = new AtomicBoolean();
 }

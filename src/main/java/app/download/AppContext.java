@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
+import app.config.AppConfig;
 import logging.LogCallback;
 import settings.SettingsProvider;
 
@@ -13,7 +14,7 @@ import settings.SettingsProvider;
  * 广告相关的上下文
  */
 
-public final class AppContext {
+public class AppContext {
 
     public static Context appContext;
 
@@ -22,6 +23,8 @@ public final class AppContext {
     public static SettingsProvider settingsProvider;
 
     public static final JSONObject emptyJson = new JSONObject();
+
+    public static JSONObject settings = new JSONObject();
 
     public static LogCallback logCallback;
 

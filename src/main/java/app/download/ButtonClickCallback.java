@@ -1,10 +1,10 @@
 package app.download;
 
 import app.download.report.EventLogger;
-import app.downloader.DownloadManagerProvider;
+import downloader.DownloadManagerProvider;
 import app.intercept.CancelPauseInterceptor;
-import app.model.NativeDownloadModel;
-import app.net.HashUtil;
+import model.NativeDownloadModel;
+import util.HashUtil;
 import app.util.SdkLogger;
 
 /**

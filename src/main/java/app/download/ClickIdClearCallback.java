@@ -3,7 +3,7 @@ package app.download;
 import org.json.JSONObject;
 
 import app.download.report.EventLogger;
-import app.model.NativeDownloadModel;
+import model.NativeDownloadModel;
 
 /**
  * Success and failure log the same event name; only the result JSON tells them apart.

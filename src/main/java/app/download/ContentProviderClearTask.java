@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import app.monitor.ErrorReporter;
+import monitor.ErrorReporter;
 import app.util.PackageUtils;
 import app.util.SdkLogger;
 import org.json.JSONObject;

@@ -8,12 +8,12 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import admodel.AdExtraImpl;
+import modelimpl.AdExtraImpl;
 import admodel.DownloadInfo;
 import app.download.report.EventLogger;
 import app.util.PackageUtils;
 import app.util.SdkLogger;
-import entity.DownloadModel;
+import model.DownloadModel;
 import monitor.ErrorReporter;
 
 /**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.model.DownloadModel;
+import model.DownloadModel;
 import app.util.SdkLogger;
 
 /**

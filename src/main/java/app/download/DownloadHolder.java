@@ -8,10 +8,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.AdDownloadModel;
-import app.api.DownloadModel;
+import model.DownloadModel;
 import app.download.handler.TaskExecutor;
-import app.downloader.DownloadManagerProvider;
-import app.model.NativeDownloadModel;
+import downloader.DownloadManagerProvider;
+import model.NativeDownloadModel;
 import app.util.DownloadPolicy;
 import app.util.PackageUtils;
 import app.util.SdkLogger;
@@ -50,6 +50,8 @@ public final class DownloadHolder {
      * switches below happens whether or not this is set.
      */
     public volatile boolean canRunImmediately = false;
+
+    public static int delayNotifyFlag;
 
     public DownloadHolder(){
 

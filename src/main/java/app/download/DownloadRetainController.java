@@ -9,7 +9,7 @@ import admodel.DownloadInfo;
 import download.DownloadCache;
 import app.download.report.EventLogger;
 import monitor.ErrorReporter;
-import nativemodel.NativeDownloadModel;
+import model.NativeDownloadModel;
 import services.QuickAppListener;
 
 /**

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import addata.DownloadInfo;
+import admodel.DownloadInfo;
 import app.download.handler.DownloadHandlerManager;
 import app.download.report.EventLogger;
 import listener.DownloadStatusListener;

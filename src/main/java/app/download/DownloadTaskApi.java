@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import taskmodel.DownloadPart;
+import model.DownloadPart;
 import taskmodel.DownloadTask;
 
 /**
@@ -52,4 +52,15 @@ public interface DownloadTaskApi {
 
 
 
+    DownloadTaskGroup setContext(Context context);
+
+    DownloadTaskGroup setRegistrationId(long registrationId);
+
+    long getModelId();
+
+    String getTaskKey();
+
+    void setExtraJson(JSONObject extraJson);
+
+    void addListener(int hashKey, DownloadPart part);
 }

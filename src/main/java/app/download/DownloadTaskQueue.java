@@ -115,7 +115,7 @@ public final class DownloadTaskQueue {
             paramJSONObject.putOpt("waiting_queue", getWaitingListInfo());
             paramJSONObject.putOpt("download_task_replaced_scene", Integer.valueOf(paramInt));
             paramJSONObject.putOpt("current_handle_task", paramDownloadModel.info.packageName);
-            EventLogger.sendUserEvent(paramDownloadModel, paramString, paramJSONObject);
+            EventLogger.Holder.INSTANCE.sendUserEvent(paramDownloadModel, paramString, paramJSONObject);
         } catch (Exception exception) {
             ErrorReporter.Holder.INSTANCE.reportException(exception, AdapterConfig.concat("send user event error in DownloadTaskQueue and scene is ", paramInt), true, true);
         }
@@ -143,7 +143,7 @@ public final class DownloadTaskQueue {
                 reportTaskDetails(downloadModelRemove);
                 SdkLogger.logLocalTest(TAG, "handleDownloadStart", "do call back package is :" + downloadModelRemove.info.packageName);
                 JSONObject jSONObject2 = SdkContext.emptyJson;
-                OrderDownloadMapper.parseOrderField(11, downloadModelRemove.info.logExtra);
+                OrderDownloadMapper.parseOrderField(11, downloadModelRemove.info.extraJson);
                 throw null;
             }
             // If the removed entry is null, a 502 failure event is sent and the new task is not
@@ -235,7 +235,7 @@ public final class DownloadTaskQueue {
                     reportTaskDetails(downloadModel2);
                     SdkLogger.logLocalTest(TAG, "handleDownloadPause", "do call back package is:" + downloadModel2.info.packageName);
                     JSONObject jSONObject = SdkContext.emptyJson;
-                    OrderDownloadMapper.parseOrderField(11, downloadModel2.info.logExtra);
+                    OrderDownloadMapper.parseOrderField(11, downloadModel2.info.extraJson);
                     throw null;
                 } else {
                     SdkLogger.logLocalTest(TAG, "handleDownloadPause", "the first task in waiting list is manual paused");
@@ -321,7 +321,7 @@ public final class DownloadTaskQueue {
             reportTaskDetails(downloadModelRemove);
             SdkLogger.logLocalTest(TAG, "handleDownloadContinue", "do call back package is:" + downloadModelRemove.info.packageName);
             JSONObject jSONObject2 = SdkContext.emptyJson;
-            OrderDownloadMapper.parseOrderField(11, downloadModelRemove.info.logExtra);
+            OrderDownloadMapper.parseOrderField(11, downloadModelRemove.info.extraJson);
             throw null;
         }
         // Which counter drops is decided from the counts, not from the task's own pauseState. With
@@ -397,7 +397,7 @@ public final class DownloadTaskQueue {
                             addFailedInWaitingList(downloadModelRemove);
                             reportTaskDetails(peek);
                             SdkLogger.logLocalTest(TAG, "handleDownloadFailed", "--------------do call back package is :" + peek.info.packageName);
-                            OrderDownloadMapper.parseOrderField(11, peek.info.logExtra);
+                            OrderDownloadMapper.parseOrderField(11, peek.info.extraJson);
                             throw null;
                         }
                     }
@@ -508,6 +508,21 @@ public final class DownloadTaskQueue {
             e.printStackTrace();
             return;
         }
+    }
+
+    /**
+     * A task promoted from the waiting list is reported and the queues are saved.
+     */
+    public static void startTask(DownloadModel model) {
+        reportTaskDetails(model);
+        saveQueues();
+    }
+
+    /**
+     * Saves the queues after a waiting task was taken off.
+     */
+    public static void scheduleNext() {
+        saveQueues();
     }
 
     /**

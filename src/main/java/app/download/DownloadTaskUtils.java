@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapi.DownloadModel;
+import model.DownloadModel;
 import admodel.DownloadInfo;
 import callback.CancelCallback;
 import callbackimpl.DefaultCancelCallback;
@@ -29,22 +29,22 @@ import install.InstallServices;
 import listener.DefaultDownloadListener;
 import listener.SavePathListener;
 import monitor.ErrorReporter;
-import nativemodel.NativeDownloadModel;
+import model.NativeDownloadModel;
 import network.NetworkState;
 import notice.Notice;
 import notice.NoticeContext;
 import notice.NoticeFactory;
 import plan.PlanChecker;
-import services.ConfigService;
-import services.DownloadEventHandler;
-import settings.ExperimentConfig;
+import service.ConfigService;
+import service.DownloadEventHandler;
+import experiment.ExperimentConfig;
 import storage.StorageUtils;
 import app.util.DownloadPolicy;
 import app.util.SdkLogger;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class DownloadTaskUtils {
-    public static final ArrayList<String> pathList = new ArrayList<>();
+    public static final ArrayList<String> paths = new ArrayList<>();
 
     /**
      * Appends the status, then drops the comma it just added. The length check always passes. With
@@ -465,19 +465,19 @@ public final class DownloadTaskUtils {
                     if (shouldUseTaskQueue(nativeModel)) {
                         nativeModel.queueState = 1;
                         DownloadTaskQueue.getInstance();
-                        String tag = DownloadTaskQueue.tag;
+                        String tag = DownloadTaskQueue.TAG;
                         SdkLogger.logLocalTest(tag, "handleDownloadCancel", "handleClickCancel");
                         DownloadTaskQueue.sendQueueEvent(105, nativeModel, "bdal_download_task_before_replace", null);
                         // The downloading queue is tried first. The waiting queue is tried only if
                         // the task was not there.
-                        NativeDownloadModel removedModel = DownloadTaskQueue.removeFromDownloading(nativeModel.downloadInfo.id, true);
-                        ConcurrentLinkedDeque<NativeDownloadModel> downloadingQueue = DownloadTaskQueue.downloadingQueue;
-                        AtomicInteger failedTaskCount = DownloadTaskQueue.failedTaskCount;
+                        NativeDownloadModel removedModel = (NativeDownloadModel) DownloadTaskQueue.findDownloadingTask(nativeModel.downloadInfo.id, true);
+                        ConcurrentLinkedDeque<DownloadModel> downloadingQueue = DownloadTaskQueue.waitingTasks;
+                        AtomicInteger failedTaskCount = DownloadTaskQueue.failedCount;
                         AtomicInteger manualPausedCount = DownloadTaskQueue.manualPausedCount;
                         int removedFrom;
                         if (removedModel != null) {
                             if (!downloadingQueue.isEmpty()) {
-                                NativeDownloadModel firstModel = downloadingQueue.peekFirst();
+                                NativeDownloadModel firstModel = (NativeDownloadModel) downloadingQueue.peekFirst();
                                 if (firstModel != null && firstModel.queueState != 1) {
                                     // The failed count drops only when failed plus paused tasks
                                     // fill the whole downloading queue. With 2 failed, 1 paused
@@ -489,7 +489,7 @@ public final class DownloadTaskUtils {
                                                     "remove failed task and failedTaskSize: " + failedTaskCount.decrementAndGet());
                                         }
                                     }
-                                    DownloadTaskQueue.replacedTasks.add(downloadingQueue.removeFirst());
+                                    DownloadTaskQueue.downloadingTasks.add(downloadingQueue.removeFirst());
                                     DownloadTaskQueue.startTask(firstModel);
                                     SdkLogger.logLocalTest(tag, "handleDownloadCancel", "do call back package is:" + firstModel.downloadInfo.packageName);
                                     JSONObject callbackExtra = firstModel.downloadInfo.callbackExtra;
@@ -504,7 +504,7 @@ public final class DownloadTaskUtils {
                                 removedFrom = -1;
                             }
                         } else {
-                            removedModel = DownloadTaskQueue.removeFromWaiting(nativeModel.downloadInfo.id);
+                            removedModel = (NativeDownloadModel) DownloadTaskQueue.removeWaitingTask(nativeModel.downloadInfo.id);
                             // A task in neither queue sends fail code 503 and goes straight to
                             // cache removal.
                             if (removedModel == null) {
@@ -549,9 +549,9 @@ public final class DownloadTaskUtils {
                                 }
                                 queueEvent.putOpt("removed_task", removedModel.downloadInfo.packageName);
                                 SdkLogger.logLocalTest(tag, "handleDownloadCancel",
-                                        "-----------handle click cancel downloading list is: " + DownloadTaskQueue.getDownloadingList());
+                                        "-----------handle click cancel downloading list is: " + DownloadTaskQueue.getDownloadingListInfo());
                                 SdkLogger.logLocalTest(tag, "handleDownloadCancel",
-                                        "-----------handle click cancel waiting list is: " + DownloadTaskQueue.getWaitingList());
+                                        "-----------handle click cancel waiting list is: " + DownloadTaskQueue.getWaitingListInfo());
                                 SdkLogger.logLocalTest(tag, "handleDownloadCancel",
                                         "-----------handle click cancel manual paused task size is: " + manualPausedCount.get());
                                 SdkLogger.logLocalTest(tag, "handleDownloadCancel",

@@ -13,9 +13,9 @@ import download.PrefsProvider;
  * the queues or a restore of the saved ones.
  */
 public final class InitTaskQueueOptTask implements Runnable {
-    public final TaskQueueCallback task;
+    public final ClearCallback task;
 
-    public InitTaskQueueOptTask(TaskQueueHolder taskQueueHolder) {
+    public InitTaskQueueOptTask(RecordClearCallback taskQueueHolder) {
         this.task = taskQueueHolder;
     }
 
@@ -26,7 +26,7 @@ public final class InitTaskQueueOptTask implements Runnable {
             AtomicBoolean atomicBoolean = DownloadTaskQueue.initialized;
             atomicBoolean.set(preferences.getInt("download_task_queue_opt_open", 0) == 1);
             SdkLogger.logLocalTest(DownloadTaskQueue.TAG, "getDownloadTaskQueueOptOpenFromSP", "-------------real get Download Task Queue open-----------" + atomicBoolean.get());
-            TaskQueueHolder taskQueueHolder = (TaskQueueHolder) this.task;
+            RecordClearCallback taskQueueHolder = (RecordClearCallback) this.task;
             taskQueueHolder.getClass();
             // Flag 0 or absent: the flag is turned on, and the queues are built from cached tasks
             // after 10 000 ms. The new state is saved right away so the next start takes the
@@ -35,7 +35,7 @@ public final class InitTaskQueueOptTask implements Runnable {
                 atomicBoolean.set(true);
                 TaskExecutor taskExecutorHolder = TaskExecutor.TaskExecutorHolder.instance;
                 taskExecutorHolder.postDelayed(new TaskQueueInitTask(taskQueueHolder), 10000L);
-                taskQueueHolder.queue.getClass();
+                taskQueueHolder.handler.getClass();
                 taskExecutorHolder.execute(new SaveTaskQueueOptTask());
                 return;
             }

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.api.DownloadPart;
+import model.DownloadPart;
 
 public final class InstalledNotifyRunnable implements Runnable {
     public final PushSender controller;

@@ -3,7 +3,7 @@ package app.download
 import app.util.DownloadPolicy
 import app.util.PackageUtils
 import app.util.SdkLogger
-import app.download.handler.Dispatcher
+import app.download.handler.DownloadHandlerManager
 import app.download.handler.DownloadSdk
 import app.download.handler.DownloadTaskRunnable
 import app.download.handler.TaskExecutor
@@ -12,7 +12,7 @@ import autovalue.shaded.com.`google$`.common.base.g_2
 import download.DownloadCache
 import download.PrefsProvider
 import model.DownloadModel
-import info.DownloadInfo
+import admodel.DownloadInfo
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -71,7 +71,7 @@ object MarketRetainHelper {
                             "realShowRetainPushPerDay",
                             "冷启动场景可能没有对任务进行bind,需要先进行bind"
                         )
-                        Dispatcher.getInstance().mainHandler.post(Runnable {
+                        DownloadHandlerManager.getInstance().mainHandler.post(Runnable {
                             g_2.e(
                                 DownloadTaskRunnable(
                                     DownloadSdk.getInstance(

@@ -11,15 +11,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 import app.ad.AdDownloadModel;
-import app.hash.HashUtil;
-import app.model.DownloadModel;
+import util.HashUtil;
+import model.DownloadModel;
 import app.util.SdkLogger;
 
 /**
  * Maps download URLs to task keys. The shared instance comes from InstanceHolder.
  */
 public final class OrderDownloadMapper {
-    public static final int DEFAULT_GROUP = 0;
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Key is the download URL, value is the task key.
      */
@@ -77,8 +77,8 @@ public final class OrderDownloadMapper {
     /**
      * Null for an empty key or an unmapped key.
      */
-    public final String getTaskKey(String key) {
-        printUrls();
+    public final String getTaskKeyByUrl(String key) {
+        logDownloadUrlMapping();
         if (TextUtils.isEmpty(key)) return null;
         ConcurrentHashMap<String, String> map = this.urlToTaskKey;
         if (map.isEmpty()) return null;
@@ -95,10 +95,10 @@ public final class OrderDownloadMapper {
         if (containsString(downloadUrl, ((AbstractMap<String, String>) map).keySet())) return;
         SdkLogger.logLocalTest("b1", "addDownloadUrlToTaskKey", "\u6dfb\u52a0\u4e0b\u8f7d\u94fe\u63a5\u4e0etaskkey\u7684\u6620\u5c04\u5173\u7cfb");
         map.put(downloadUrl, taskKey);
-        printUrls();
+        logDownloadUrlMapping();
     }
 
-    public final void printUrls() {
+    public final void logDownloadUrlMapping() {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, String> entry : urlToTaskKey.entrySet()) {
             sb.append(entry.getKey()).append(":").append(entry.getValue()).append(",");
@@ -110,7 +110,7 @@ public final class OrderDownloadMapper {
     }
 
     // The task key is the hash of "1000" followed by the URL's last path segment.
-    public final String getTaskKeyForUrl(String url) {
+    public final String getBookingTaskKey(String url) {
         // A URL with no path segments hashes "1000null". The hash is returned only if some stored
         // mapping has it as its value.
         String hash = HashUtil.hash("1000" + Uri.parse(url).getLastPathSegment());
@@ -120,7 +120,7 @@ public final class OrderDownloadMapper {
     /**
      * Class initialization creates the instance once, on first access.
      */
-    public static final class InstanceHolder {
+    public static final class Holder {
         public static final OrderDownloadMapper INSTANCE = new OrderDownloadMapper();
     }
 }

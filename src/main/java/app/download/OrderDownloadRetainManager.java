@@ -5,8 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import addata.DownloadInfo;
-import admodel.DownloadModel;
+import admodel.DownloadInfo;
+import model.DownloadModel;
 import app.download.handler.TaskExecutor;
 import app.download.report.EventLogger;
 import app.util.DownloadPolicy;

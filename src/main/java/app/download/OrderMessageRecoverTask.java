@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 
-import app.model.DownloadModel;
-import app.monitor.ErrorReporter;
+import model.DownloadModel;
+import monitor.ErrorReporter;
 import app.network.DownloadNetworkFactory;
 import app.record.DownloadRecordRemover;
 import app.util.DownloadPolicy;
@@ -24,9 +24,9 @@ import org.json.JSONObject;
  * already installed, 4 past the day limit.
  */
 public final class OrderMessageRecoverTask implements Runnable {
-   public final OrderDownloadManager owner;
+   public final OrderDownloadRetainManager owner;
 
-   public OrderMessageRecoverTask(OrderDownloadManager owner) {
+   public OrderMessageRecoverTask(OrderDownloadRetainManager owner) {
       this.owner = owner;
    }
 
@@ -75,8 +75,8 @@ public final class OrderMessageRecoverTask implements Runnable {
                                     SdkLogger.logLocalTest(
                                        "i", "recoverUnInstalledOrderDownloadMessageTimeStamp", "NativeDownloadModel为空,不执行相应的逻辑"
                                     );
-                                    OrderDownloadManager.removeUninstalledMessage(OrderMessageRecoverTask.this.owner, modelId);
-                                    OrderDownloadManager.reportMessageRetainResult(
+                                    OrderDownloadRetainManager.removeUninstalledMessage(OrderMessageRecoverTask.this.owner, modelId);
+                                    OrderDownloadRetainManager.reportMessageRetainResult(
                                        OrderMessageRecoverTask.this.owner, 1, timestampInfoObjReport, downloadModel
                                     );
                                  } else {
@@ -159,16 +159,16 @@ public final class OrderMessageRecoverTask implements Runnable {
                                           );
                                           long passedDays = (System.currentTimeMillis() - downloadStartTimestamp)
                                              / 86400000L;
-                                          OrderDownloadManager manager = OrderMessageRecoverTask.this.owner;
+                                          OrderDownloadRetainManager manager = OrderMessageRecoverTask.this.owner;
                                           // The stored download record for this id is cleared
                                           // before the install check, whichever way that check
                                           // goes.
                                           DownloadRecordRemover.getInstance(SdkContext.getContext()).clear(modelId);
-                                          boolean needShow = OrderDownloadManager.shouldShowUninstalledMessage(
+                                          boolean needShow = OrderDownloadRetainManager.canShowUninstalledMessage(
                                              downloadModel.info, null
                                           );
                                           if (needShow) {
-                                             DownloadNetworkFactory networkFactory = (DownloadNetworkFactory) ServiceRegistry.getService(
+                                             DownloadNetworkFactory networkFactory = (DownloadNetworkFactory) ServiceRegistry.get(
                                                 DownloadNetworkFactory.class
                                              );
                                              ErrorReporter.reportMessage("getDownloadNetworkFactory == NULL", true, true);
@@ -178,8 +178,8 @@ public final class OrderMessageRecoverTask implements Runnable {
                                              );
                                              // The app is already installed, so the entry is
                                              // dropped and result 3 is reported.
-                                             OrderDownloadManager.removeUninstalledMessage(manager, modelId);
-                                             OrderDownloadManager.reportMessageRetainResult(
+                                             OrderDownloadRetainManager.removeUninstalledMessage(manager, modelId);
+                                             OrderDownloadRetainManager.reportMessageRetainResult(
                                                 manager, 3, timestampInfoObjReport, downloadModel
                                              );
                                           }
@@ -187,8 +187,8 @@ public final class OrderMessageRecoverTask implements Runnable {
                                           SdkLogger.logLocalTest(
                                              "i", "recoverUnInstalledOrderDownloadMessageTimeStamp", "超过指定天数,不能展示站内信"
                                           );
-                                          OrderDownloadManager.removeUninstalledMessage(OrderMessageRecoverTask.this.owner, modelId);
-                                          OrderDownloadManager.reportMessageRetainResult(
+                                          OrderDownloadRetainManager.removeUninstalledMessage(OrderMessageRecoverTask.this.owner, modelId);
+                                          OrderDownloadRetainManager.reportMessageRetainResult(
                                              OrderMessageRecoverTask.this.owner, 4, timestampInfoObjReport, downloadModel
                                           );
                                        }

@@ -13,7 +13,7 @@ import app.util.DownloadPolicy;
 import app.util.SdkLogger;
 import download.DownloadCache;
 import download.PrefsProvider;
-import entity.DownloadModel;
+import model.DownloadModel;
 import monitor.ErrorReporter;
 
 /**

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.download.handler.TaskExecutor;
-import app.monitor.ErrorReporter;
+import monitor.ErrorReporter;
 import app.util.DownloadPolicy;
 import app.util.SdkLogger;
 import download.PrefsProvider;

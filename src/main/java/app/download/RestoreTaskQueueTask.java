@@ -14,15 +14,15 @@ import download.PrefsProvider;
  * DownloadCache.
  */
 public final class RestoreTaskQueueTask implements Runnable {
-    public final TaskQueueHolder holder;
+    public final RecordClearCallback holder;
 
-    public RestoreTaskQueueTask(TaskQueueHolder taskQueueHolder) {
+    public RestoreTaskQueueTask(RecordClearCallback taskQueueHolder) {
         this.holder = taskQueueHolder;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        TaskQueueHolder taskQueueHolder = this.holder;
+        RecordClearCallback taskQueueHolder = this.holder;
         SharedPreferences preferences = PrefsProvider.getPrefs("sp_opt_download_task_queue");
         if (preferences != null) {
             try {
@@ -38,7 +38,7 @@ public final class RestoreTaskQueueTask implements Runnable {
                     }
                 }
                 String tag = DownloadTaskQueue.TAG;
-                taskQueueHolder.queue.getClass();
+                taskQueueHolder.handler.getClass();
                 SdkLogger.logLocalTest(tag, "realInitDownloadTaskQueue", "downloading queue is: " + DownloadTaskQueue.getDownloadingListInfo());
                 // The waiting list is read only if the downloading list parsed fully. An error in
                 // the first skips the second.
@@ -50,7 +50,7 @@ public final class RestoreTaskQueueTask implements Runnable {
                     }
                 }
                 String tag2 = DownloadTaskQueue.TAG;
-                taskQueueHolder.queue.getClass();
+                taskQueueHolder.handler.getClass();
                 SdkLogger.logLocalTest(tag2, "realInitDownloadTaskQueue", "waiting queue is: " + DownloadTaskQueue.getWaitingListInfo());
             } catch (Exception e) {
                 e.printStackTrace();

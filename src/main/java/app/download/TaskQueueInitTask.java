@@ -9,31 +9,31 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 import app.util.SdkLogger;
-import config.ConfigService;
+import service.ConfigService;
 import download.DownloadCache;
 import downloader.DownloadManagerProvider;
-import entity.DownloadModel;
+import model.DownloadModel;
 import threading.ThreadDefaults;
 
 /**
  * Rebuilds the downloading and waiting queues from the cached download models, then saves both.
  */
 public final class TaskQueueInitTask implements Runnable {
-    public final TaskQueueHolder holder;
+    public final RecordClearCallback holder;
 
-    public TaskQueueInitTask(TaskQueueHolder taskQueueHolder) {
+    public TaskQueueInitTask(RecordClearCallback taskQueueHolder) {
         this.holder = taskQueueHolder;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         int optInt;
-        DownloadTaskQueue downloadTaskQueue = this.holder.queue;
+        DownloadTaskQueue downloadTaskQueue = this.holder.handler;
         CopyOnWriteArrayList<DownloadModel> copyOnWriteArrayList = DownloadTaskQueue.downloadingTasks;
         downloadTaskQueue.getClass();
         // The concurrency cap comes from max_concurrency_thread_count. A missing config service or
         // a value of 0 falls back to ThreadDefaults.DEFAULT_THREAD_COUNT.
-        ConfigService configService = (ConfigService) ServiceLocator.get(ConfigService.class);
+        ConfigService configService = (ConfigService) ServiceRegistry.get(ConfigService.class);
         if (configService != null) {
             optInt = configService.getConfig().optInt("max_concurrency_thread_count", 0);
         } else {
@@ -79,7 +79,7 @@ public final class TaskQueueInitTask implements Runnable {
                     DownloadTaskQueue.reportTaskDetails(downloadModel);
                     JSONObject jSONObject = AppContext.emptyJson;
                     int defaultValue = OrderDownloadMapper.DEFAULT_VALUE;
-                    OrderDownloadMapper orderDownloadMapper = OrderDownloadMapper.MapperHolder.instance;
+                    OrderDownloadMapper orderDownloadMapper = OrderDownloadMapper.Holder.INSTANCE;
                     JSONObject extraJson = downloadModel.info.extraJson;
                     orderDownloadMapper.getClass();
                     OrderDownloadMapper.parseOrderField(11, extraJson);

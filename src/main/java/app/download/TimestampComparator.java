@@ -2,7 +2,7 @@ package app.download;
 
 import java.util.Comparator;
 
-import app.model.DownloadModel;
+import model.DownloadModel;
 
 /**
  * Orders models newest first by start time (field 1) or end time (field 4). Any other field treats

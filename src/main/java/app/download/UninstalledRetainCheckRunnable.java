@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import org.json.JSONObject;
 
 import app.ad.AdDownloadModel;
-import app.api.DownloadModel;
-import app.model.NativeDownloadModel;
+import model.DownloadModel;
+import model.NativeDownloadModel;
 import app.util.PackageUtils;
 import app.util.SdkLogger;
 import com.ss.android.socialbase.paidownloader.k.c;

@@ -22,7 +22,7 @@ import app.listener.ListenerRegistry;
 
 import app.model.DownloadConfig;
 
-import app.report.ErrorReporter;
+import monitor.ErrorReporter;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -70,7 +70,7 @@ public final class DownloadInitializer {
         Objects.requireNonNull(initDispatcher);
         TaskExecutor executor = TaskExecutor.Holder.INSTANCE;
         executor.execute(new InitTask(config));
-        OrderDownloader downloader = OrderDownloader.Holder.INSTANCE;
+        OrderDownloader downloader = OrderDownloader.InstanceHolder.INSTANCE;
 
         // optInt yields 0 for a missing or non-numeric key, so only an explicit 1 triggers this.
         if (SdkContext.settings.optInt("pre_init_origincache", 0) == 1) {
@@ -80,7 +80,7 @@ public final class DownloadInitializer {
         // Deferred part of the startup, run after 8 seconds.
         executor.schedule(new DelayedInitTask(), 8000L);
 
-        DownloadSdk.getInstance(context).monitor.setState(1);
+        DownloadSdk.getInstance(context).eventTracker.setState(1);
     }
 
     /**

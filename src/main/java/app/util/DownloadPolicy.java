@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import app.download.ServiceRegistry;
 import app.download.report.EventLogger;
-import info.DownloadInfo;
+import admodel.DownloadInfo;
 import model.DownloadModel;
 import experiment.ExperimentConfig;
 import monitor.ErrorReporter;
-import config.ConfigService;
+import service.ConfigService;
 import settings.SettingsMerger;
 
 import org.json.JSONArray;
@@ -65,7 +65,7 @@ public final class DownloadPolicy {
         }
     }
 
-    public static JSONObject getSettingsJson(api.DownloadModel downloadModel) {
+    public static JSONObject getSettingsJson(DownloadModel downloadModel) {
         if (downloadModel == null) {
             return null;
         }
@@ -147,7 +147,7 @@ public final class DownloadPolicy {
     }
 
     @NonNull
-    public static ExperimentConfig wrapSettings(api.DownloadModel model) {
+    public static ExperimentConfig wrapSettings(DownloadModel model) {
         return ExperimentConfig.fromJson(getSettingsJson(model));
     }
 

@@ -12,27 +12,27 @@ import android.os.Environment
 import android.os.Looper
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
-import api.AdExtra
-import api.DownloadModel
-import api.DownloadStatus
+import model.AdExtra
+import model.DownloadModel
+import model.DownloadStatus
 import download.DownloadCache
 import cache.InstalledAppInfo
 import channel.AdChannelConfig
-import config.ExperimentConfig
+import experiment.ExperimentConfig
 import app.download.DownloadTaskUtils
 import app.download.SdkContext
 import app.download.ServiceRegistry
 import app.download.report.EventLogger
 import files.FileTimeUtils
 import funnel.FunnelHelper
-import hash.HashUtil
-import impl.AdExtraImpl
-import impl.AdStatusImpl
-import impl.DownloadInfo
+import util.HashUtil
+import modelimpl.AdExtraImpl
+import ad.AdStatusImpl
+import admodel.DownloadInfo
 import info.ExtraInfo
 import info.ItemInfo
 import model.ModelBox
-import report.ErrorReporter
+import monitor.ErrorReporter
 import rom.RomUtils
 import service.ConfigService
 import service.InstalledAppService
@@ -491,7 +491,7 @@ object PackageUtils {
                 json.putOpt("sdk_name", "download_ad")
                 json.putOpt("sdk_version", "1.2.0.0.0.normal-SNAPSHOT")
             } catch (e: JSONException) {
-                SdkLogger.error("i", "appendDownloadSdkBasicInfo", e.message)
+                SdkLogger.logMessage("i", "appendDownloadSdkBasicInfo", e.message)
             }
             OrderDownloadManager.appendModelInfo(model, json)
 
@@ -519,7 +519,7 @@ object PackageUtils {
                     }
                     json.putOpt("show_pkg_info_type", feedPkgInfoStatus)
                 } catch (e: Exception) {
-                    SdkLogger.error("i", "appendFeedPkgInfo", e.message)
+                    SdkLogger.logMessage("i", "appendFeedPkgInfo", e.message)
                 }
             }
             OrderDownloadManager.appendExtraInfo(model, json)

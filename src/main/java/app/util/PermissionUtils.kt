@@ -53,7 +53,7 @@ object PermissionUtils {
         // False when no PermissionChecker is registered.
         val permissionChecker = ServiceRegistry.get(PermissionChecker::class.java)
         if (permissionChecker != null &&
-            permissionChecker.check(SdkContext.getContext(), listOf(permissionStr))
+            permissionChecker.hasPermissions(SdkContext.getContext(), listOf(permissionStr))
         ) {
             return true
         }

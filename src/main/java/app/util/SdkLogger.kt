@@ -15,6 +15,7 @@ object SdkLogger {
     @JvmField
     var appConfig: AppConfig? = null
 
+    @JvmStatic
     fun formatLogMessage(
         module: String?,
         action: String?,
@@ -68,6 +69,7 @@ object SdkLogger {
         logListener?.flush()
     }
 
+    @JvmStatic
     fun initLogDependencies() {
         // Each dependency is fetched once; a null lookup is retried on the next call.
         if (logListener == null) {

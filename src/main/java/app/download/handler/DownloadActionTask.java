@@ -2,7 +2,7 @@ package app.download.handler;
 
 import android.text.TextUtils;
 
-import app.download.DownloadTaskHandler;
+import app.download.DownloadTaskGroup;
 import app.util.ModelUtils;
 import app.util.SdkLogger;
 
@@ -47,15 +47,15 @@ public final class DownloadActionTask implements Runnable {
         SdkLogger.logLocalTest("q", "action", "执行action方法,使用了允许修改DownloadModel的接口");
         DownloadModel model = this.downloadInfo;
         SdkLogger.logLocalTest("q", "action", "传入的数据为:" + ModelUtils.describe(extra, downloadStatus, model));
-        String key = DownloadHandlerManager.getTaskKey(this.url);
+        String key = DownloadHandlerManager.resolveDownloadUrl(this.url);
         // Does nothing for an empty task key or a null model.
         if (!TextUtils.isEmpty(key) && model != null) {
-            DownloadTaskHandler handler = (DownloadTaskHandler) downloadManager.handlerMap.get(key);
+            DownloadTaskGroup handler = (DownloadTaskGroup) downloadManager.handlers.get(key);
             // Without a registered handler the model is not applied, but the action still runs.
             if (handler != null) {
-                handler.updateModel(1, model);
+                handler.setModel(1, model);
             }
-            downloadManager.performAction(key, timestamp, mode, downloadStatus, extra, null);
+            downloadManager.onDownloadStateChanged(key, timestamp, mode, downloadStatus, extra, null);
         }
     }
 }

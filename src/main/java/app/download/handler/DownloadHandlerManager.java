@@ -15,7 +15,7 @@ import com.ss.android.paidownloadlib.addownload.compliance.ComplianceLinkTracker
 import com.ss.android.paidownloadlib.addownload.compliance.ComplianceUrlMapper;
 import com.ss.android.socialbase.paidownloader.record.DownloadRecord;
 
-import core.AppContext;
+import app.download.AppContext;
 import app.download.DownloadTaskApi;
 import app.download.DownloadTaskGroup;
 import app.download.DownloadTaskUtils;
@@ -24,7 +24,7 @@ import app.download.ServiceRegistry;
 
 import downloads.DownloadManager;
 
-import hash.HashUtil;
+import util.HashUtil;
 
 import model.AdExtra;
 import model.DownloadModel;
@@ -32,9 +32,9 @@ import model.DownloadPart;
 import model.DownloadStatus;
 
 import modelimpl.AdExtraImpl;
-import modelimpl.DownloadInfo;
+import admodel.DownloadInfo;
 
-import nativemodel.NativeDownloadModel;
+import model.NativeDownloadModel;
 
 import rom.RomUtils;
 
@@ -182,7 +182,7 @@ public final class DownloadHandlerManager {
                     && downloadInfo.extraJson != null) {
                 OrderDownloadMapper.Holder.INSTANCE.logDownloadUrlMapping();
 
-                payloadHandlerKey = OrderDownloadMapper.getExtraById(downloadInfo.extraId, downloadInfo.extraJson);
+                payloadHandlerKey = OrderDownloadMapper.parseOrderField(downloadInfo.extraId, downloadInfo.extraJson);
 
                 if (!TextUtils.isEmpty(payloadHandlerKey)) {
                     // The key is a digest of the extra string followed by the extra id, so the
@@ -342,9 +342,9 @@ public final class DownloadHandlerManager {
             // a key without a scheme is a task key rather than a download url
             if (!downloadKey.contains("https")
                     && !downloadKey.contains("http")) {
-                SdkLogger.ensureInitialized();
+                SdkLogger.initLogDependencies();
                 if (SdkLogger.logListener != null) {
-                    String message = SdkLogger.formatMessage(TAG, "action", null, "执行action方法且使用了taskkey");
+                    String message = SdkLogger.formatLogMessage(TAG, "action", null, "执行action方法且使用了taskkey");
                     LogListener logListener = SdkLogger.logListener;
                     if (logListener != null) {
                         logListener.onLog(message);
@@ -379,7 +379,7 @@ public final class DownloadHandlerManager {
                         // Extra JSON is applied after the action, and only to joint-operation
                         // models.
                         if (extraJson != null
-                                && DownloadTaskUtils.isJointOperation(downloadModel)) {
+                                && DownloadTaskUtils.isLiveUnionTask(downloadModel)) {
                             SdkLogger.logLocalTest(TAG, "action", "联运场景，业务方设置了extra信息");
                             api.setExtraJson(extraJson);
                         }
@@ -399,9 +399,9 @@ public final class DownloadHandlerManager {
             }
         }
 
-        SdkLogger.ensureInitialized();
+        SdkLogger.initLogDependencies();
         if (SdkLogger.logListener != null) {
-            String message = SdkLogger.formatMessage("q", "action", null, "执行action方法且没有使用taskkey能力");
+            String message = SdkLogger.formatLogMessage("q", "action", null, "执行action方法且没有使用taskkey能力");
             LogListener logListener = SdkLogger.logListener;
             if (logListener != null) {
                 logListener.onLog(message);
@@ -454,7 +454,7 @@ public final class DownloadHandlerManager {
             apiGroup.performAction(id);
 
             if (extraJson != null
-                    && DownloadTaskUtils.isJointOperation(model)) {
+                    && DownloadTaskUtils.isLiveUnionTask(model)) {
                 SdkLogger.logLocalTest(TAG, "action", "联运场景，业务方设置了extra信息");
                 api.setExtraJson(extraJson);
             }

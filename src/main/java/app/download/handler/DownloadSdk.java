@@ -8,20 +8,21 @@ import androidx.annotation.MainThread;
 
 import app.download.DownloadTaskQueue;
 import app.download.InstanceHolder;
-import app.download.MarketRetainHelper;
+import app.download.RebootRetainScheduler;
 import app.download.OrderDownloadRetainManager;
 import app.download.OrderMessageRecoverTask;
-import app.download.PushRetainManager;
+import app.download.DownloadHolder;
 import app.download.RecoverOrderPushTask;
 import app.download.RecoverRetainRunnable;
 import app.download.RecoverUnFinishedRetainRunnable;
 import app.download.RecoverUnInstalledRetainRunnable;
 import app.download.RetainRecoveryManager;
 import app.download.SdkContext;
+import app.model.DownloadConfig;
 import app.util.SdkLogger;
 
 import core.DownloadCore;
-import core.DownloadManagerProvider;
+import downloader.DownloadManagerProvider;
 import download.CacheLoadTask;
 import download.DownloadCache;
 import downloader.DownloadHostConfig;
@@ -57,6 +58,7 @@ public final class DownloadSdk {
     public final EventTracker eventTracker;
     public final HandlerQueue handlerQueue = new HandlerQueue();
     public DownloadListener downloadListener = null;
+    public final DownloadConfig config = new DownloadConfig();
 
     public static DownloadSdk getInstance(final Context context) {
         if (instance == null) {
@@ -176,11 +178,11 @@ public final class DownloadSdk {
         // Recovery is staggered after construction: 10 s, 15 s (uninstalled), 20 s (unfinished),
         // 25 s (order push), 50 s (market) and 60 s (order message).
         executor.postDelayed(new RecoverRetainRunnable(retainRecoveryManager), 10000L);
-        PushRetainManager pushRetainManager = PushRetainManager.InstanceHolder.INSTANCE;
+        DownloadHolder pushRetainManager = DownloadHolder.InstanceHolder.INSTANCE;
         executor.schedule(20000L, new RecoverUnFinishedRetainRunnable(pushRetainManager));
         executor.schedule(15000L, new RecoverUnInstalledRetainRunnable(pushRetainManager));
-        executor.schedule(50000L, MarketRetainHelper.INSTANCE);
-        OrderDownloadRetainManager orderRetainManager = OrderDownloadRetainManager.SingletonHolder.INSTANCE;
+        executor.schedule(50000L, RebootRetainScheduler.Companion.getInstance());
+        OrderDownloadRetainManager orderRetainManager = OrderDownloadRetainManager.SingletonHolder.instance;
         SdkLogger.logLocalTest("i", "recoverUnInstalledOrderDownloadPushTimeStamp", "尝试在冷启的场景，展示预约下载挽留push");
         JSONObject jSONObject = new JSONObject();
         executor.schedule(25000L, new RecoverOrderPushTask(orderRetainManager, jSONObject));

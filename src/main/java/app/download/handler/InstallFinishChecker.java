@@ -2,16 +2,16 @@ package app.download.handler;
 
 import android.content.pm.PackageInfo;
 
-import core.AppContext;
+import app.download.AppContext;
 
 import install.InstallDetector;
 
 import job.InstallJob;
 import job.JobProvider;
 
-import modelimpl.DownloadInfo;
+import admodel.DownloadInfo;
 
-import nativemodel.NativeDownloadModel;
+import model.NativeDownloadModel;
 
 import app.util.SdkLogger;
 

@@ -3,9 +3,9 @@ package app.download.handler;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ad.AdExtraImpl;
+import modelimpl.AdExtraImpl;
 import ad.AdStatusImpl;
-import ad.DownloadInfo;
+import admodel.DownloadInfo;
 import app.download.SdkContext;
 import app.download.ServiceRegistry;
 import app.download.report.EventLogger;

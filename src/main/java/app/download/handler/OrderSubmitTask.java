@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import ad.AdExtraImpl;
-import ad.DownloadInfo;
+import modelimpl.AdExtraImpl;
+import admodel.DownloadInfo;
 import app.download.DownloadTaskGroup;
 import app.download.SdkContext;
 import app.download.ServiceRegistry;
@@ -182,7 +182,7 @@ public final class OrderSubmitTask implements Runnable {
                             if (group != null) {
                                 // Iterates over a copy, so changes to the group's partMap during
                                 // dispatch do not affect this loop.
-                                Map<Integer, Object> map = new ConcurrentHashMap<>(group.partMap);
+                                Map<Integer, Object> map = new ConcurrentHashMap<>(group.statusListeners);
                                 // A group with no parts starts the download the same way as a
                                 // missing group.
                                 if (map.isEmpty()) {

@@ -8,7 +8,7 @@ import app.download.ServiceRegistry;
 import app.download.handler.DebugFlags;
 import app.util.PackageUtils;
 
-import ad.DownloadModel;
+import model.DownloadModel;
 
 import cleanup.SpaceCleaner;
 
@@ -19,9 +19,9 @@ import download.DownloadCache;
 
 import harmony.HarmonyUtils;
 
-import jsonutil.JsonUtils;
+import json.JsonUtils;
 
-import network.HashUtil;
+import util.HashUtil;
 
 import permission.NotificationPermission;
 

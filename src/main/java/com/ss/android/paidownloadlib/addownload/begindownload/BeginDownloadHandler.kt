@@ -13,7 +13,7 @@ import com.ss.android.paidownloadlib.config.PathConfig
 import com.ss.android.socialbase.paidownloader.exception.BaseException
 import com.ss.android.socialbase.paidownloader.model.DownloadInfo
 import com.ss.android.socialbase.paidownloader.model.HttpHeader
-import component.DownloadPart
+import model.DownloadPart
 import core.ClickIdHelper
 import core.DiskSpaceHandler
 import app.download.DownloadController

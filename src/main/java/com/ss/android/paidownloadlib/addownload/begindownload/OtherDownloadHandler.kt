@@ -4,7 +4,7 @@ import chain.ChainHandler
 import app.download.DownloadTaskUtils
 import debug.DebugLogger
 import download.RealChainInfo
-import manager.DownloadManagerProvider
+import downloader.DownloadManagerProvider
 import monitor.ErrorReporter
 import app.download.report.ClickEventController
 import app.download.report.EventLogger

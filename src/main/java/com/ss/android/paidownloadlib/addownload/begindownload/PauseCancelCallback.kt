@@ -6,9 +6,9 @@ import app.download.PushRetainManager
 import app.download.SdkContext
 import download.RealChainInfo
 import intercept.CancelPauseInterceptor
-import manager.DownloadManagerProvider
+import downloader.DownloadManagerProvider
 import model.NativeDownloadModel
-import network.HashUtil
+import util.HashUtil
 import app.download.report.EventLogger
 
 /**

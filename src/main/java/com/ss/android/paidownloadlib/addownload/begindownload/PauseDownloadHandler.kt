@@ -3,7 +3,7 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 import android.text.TextUtils
 import callback.DeleteAction
 import chain.ChainHandler
-import config.ExperimentConfig
+import experiment.ExperimentConfig
 import app.download.ServiceRegistry
 import download.DownloadCache
 import download.RealChainInfo

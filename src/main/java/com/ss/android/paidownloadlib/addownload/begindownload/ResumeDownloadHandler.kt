@@ -1,10 +1,10 @@
 package com.ss.android.paidownloadlib.addownload.begindownload
 
 import chain.ChainHandler
-import config.ExperimentConfig
+import experiment.ExperimentConfig
 import app.download.DownloadTaskUtils
 import download.RealChainInfo
-import manager.DownloadManagerProvider
+import downloader.DownloadManagerProvider
 import app.download.report.ClickEventController
 import app.download.report.EventLogger
 import app.util.SdkLogger

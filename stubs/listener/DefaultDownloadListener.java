@@ -1,0 +1,5 @@
+// Stand-in for the download SDK's default download listener.
+package listener;
+
+public class DefaultDownloadListener {
+}

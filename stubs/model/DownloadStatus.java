@@ -1,0 +1,15 @@
+// Stand-in for the download SDK's download event config (model.DownloadStatus): where and how the click happened.
+package model;
+
+import org.json.JSONObject;
+
+public class DownloadStatus {
+    public int downloadScene;
+    public String clickPosition;
+    public boolean disclosed;
+    public String tag;
+    public JSONObject paramsJson;
+    public JSONObject extra;
+    public boolean showPkgInfo;
+    public Object pkgInfo;
+}

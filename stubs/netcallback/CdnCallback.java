@@ -1,0 +1,6 @@
+// Stand-in for the download SDK's CDN result callback.
+package netcallback;
+
+public interface CdnCallback {
+    void onCdnResult(cdn.CdnResult cdnResult);
+}
