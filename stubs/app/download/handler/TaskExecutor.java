@@ -16,7 +16,7 @@ public final class TaskExecutor {
         public static final TaskExecutor instance = INSTANCE;
     }
 
-    private final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(2);
+    private final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
 
     public ScheduledExecutorService getScheduledExecutor() {
         return executor;
