@@ -21,6 +21,10 @@ public class DownloadCache {
     public static final class CacheHolder {
         public static final DownloadCache INSTANCE = Holder.INSTANCE;
         public static final DownloadCache instance = INSTANCE;
+
+        public static DownloadModel getModel(long id) {
+            return INSTANCE.getModel(id);
+        }
     }
 
     public final ConcurrentHashMap<Long, DownloadModel> modelMap = new ConcurrentHashMap<>();

@@ -12,6 +12,7 @@ public final class DownloadManagerProvider {
     public final Map<Integer, String> tasks = new ConcurrentHashMap<>();
     public final Part cacheManager = new Part();
     public final Part taskManager = new Part();
+    public final Adapter downloadAdapter = new Adapter();
 
     public static DownloadManagerProvider getInstance(Context context) {
         return INSTANCE;
@@ -41,6 +42,23 @@ public final class DownloadManagerProvider {
 
     public void removeTask(String taskKey) {
         tasks.values().remove(taskKey);
+    }
+
+    /** The running state of the download being handled. */
+    public static final class Adapter {
+        public volatile boolean running;
+
+        public void start() {
+            running = true;
+        }
+
+        public void resume() {
+            running = true;
+        }
+
+        public void pause() {
+            running = false;
+        }
     }
 
     public static final class Part {

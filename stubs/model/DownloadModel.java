@@ -21,6 +21,13 @@ public class DownloadModel extends ModelBox implements taskmodel.DownloadTask {
     public String openUrl;
     public String taskKey;
     public String appName;
+    public String webUrl;
+    public Object extraInfo;
+    public boolean pausable = true;
+    public boolean skipOrder;
+    public int orderStatus;
+    public long orderTime;
+    public int type;
     public String name;
     public String channelId;
     public int funnelType;
@@ -68,6 +75,22 @@ public class DownloadModel extends ModelBox implements taskmodel.DownloadTask {
         public String bizType;
         public int appstorePermit;
         public int downloadUniform;
+    }
+
+    public long marketJumpTime;
+    public app.model.DownloadConfig config = new app.model.DownloadConfig();
+
+    /** The event config under the name the chain reads. */
+    public DownloadStatus getEvent() {
+        return eventConfig;
+    }
+
+    public app.model.DownloadConfig downloadConfig() {
+        return config;
+    }
+
+    public long getExperimentParams() {
+        return id;
     }
 
     public long getId() {

@@ -8,6 +8,10 @@ public class DownloadStatus {
     public String clickPosition;
     public boolean disclosed;
     public String tag;
+    public String label;
+    public boolean noLandingPage;
+    public int clickEventType;
+    public JSONObject appPkgInfo = new JSONObject();
     public JSONObject paramsJson;
     public JSONObject extra;
     public boolean showPkgInfo;

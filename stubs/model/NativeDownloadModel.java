@@ -28,6 +28,14 @@ public class NativeDownloadModel extends DownloadModel {
     public boolean rollbackPageResult;
     public String statusHistory;
     public JSONObject eventExtra;
+    public boolean reserveWifi;
+    public int pauseMode;
+    public long progressBytes;
+    public long pauseTime;
+    public String webUrl() {
+        return model == null ? null : model.webUrl;
+    }
+
 
     public NativeDownloadModel() {
     }

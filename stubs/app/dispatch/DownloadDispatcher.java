@@ -3,6 +3,7 @@ package app.dispatch;
 
 public final class DownloadDispatcher {
     private static final DownloadDispatcher INSTANCE = new DownloadDispatcher();
+    public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public static DownloadDispatcher getInstance() {
         return INSTANCE;

@@ -6,6 +6,7 @@ public class DownloadController {
     public boolean keepModelOnNoWifi;
     public boolean startAfterClick;
     public boolean enableAhPlan;
+    public Boolean needSdkCompliance;
     public int downloadMode;
     public model.DownloadModel model;
 

@@ -3,4 +3,8 @@ package app.download;
 
 public final class NativeModelHolder {
     public model.NativeDownloadModel nativeModel;
+
+    public void release() {
+        nativeModel = null;
+    }
 }

@@ -22,7 +22,7 @@ import app.download.DownloadTaskQueue
 import core.GlobalInfo
 import app.download.OrderDownloadRetainManager
 import app.download.ServiceRegistry
-import dispatcher.DownloadDispatcher
+import app.dispatch.DownloadDispatcher
 import app.download.report.EventLogger
 import file.FileStatusUtils
 import file.FileUtils

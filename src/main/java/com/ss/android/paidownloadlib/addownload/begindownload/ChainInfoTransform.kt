@@ -1,7 +1,7 @@
 package com.ss.android.paidownloadlib.addownload.begindownload
 
 import app.download.DownloadTaskUtils
-import listener.JsonProvider
+import downloader.JsonProvider
 import model.RealChainInfo
 import util.Callbacks.ResultCallback
 

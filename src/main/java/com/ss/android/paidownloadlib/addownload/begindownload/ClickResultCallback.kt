@@ -1,7 +1,7 @@
 package com.ss.android.paidownloadlib.addownload.begindownload
 
 import chain.ChainHandler
-import download.RealChainInfo
+import model.RealChainInfo
 
 /**
  * Callback for Quick App result.

@@ -4,7 +4,7 @@ import android.content.Context
 import check.ComplianceChecker
 import com.ss.android.paidownloadlib.addownload.compliance.ComplianceManager
 import com.ss.android.socialbase.paidownloader.model.DownloadInfo
-import download.DownloadModel
+import model.DownloadModel
 import downloader.DownloadUtils
 import interceptor.ChainHandler
 import model.RealChainInfo

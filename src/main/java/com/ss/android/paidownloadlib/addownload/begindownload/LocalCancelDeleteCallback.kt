@@ -2,7 +2,7 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 
 import callback.DeleteAction
 import app.download.DownloadTaskUtils
-import download.RealChainInfo
+import model.RealChainInfo
 import org.json.JSONObject
 import app.util.PackageUtils
 

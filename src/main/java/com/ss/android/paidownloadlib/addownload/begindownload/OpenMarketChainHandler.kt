@@ -3,7 +3,8 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 import android.content.Context
 import app.download.MarketRetainHelper
 import app.download.handler.InstallFinishChecker
-import download.DownloadModel
+import model.DownloadModel
+import model.NativeDownloadModel
 import interceptor.ChainHandler
 import jump.MarketHelper
 import model.RealChainInfo
@@ -107,7 +108,7 @@ class OpenMarketChainHandler : ChainHandler {
                     "OPEN_MARKET", "onOpenMarketSuccess", "商店跳转成功,准备检测安装行为"
             )
             // Install checking starts before the retain strategy runs.
-            InstallFinishChecker.SingletonHolder.INSTANCE.checkInstallFinish(model, false)
+            (model as? NativeDownloadModel)?.let { InstallFinishChecker.checkInstall(it, false) }
             SdkLogger.logLocalTest(
                     "OPEN_MARKET", "onOpenMarketSuccess", "普通商店场景跳转成功,准备执行push挽留策略"
             )

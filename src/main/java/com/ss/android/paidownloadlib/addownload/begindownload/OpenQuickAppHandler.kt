@@ -2,7 +2,7 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 
 import android.content.Context
 import chain.ChainHandler
-import download.RealChainInfo
+import model.RealChainInfo
 import monitor.ErrorReporter
 import org.json.JSONException
 import org.json.JSONObject
@@ -51,7 +51,7 @@ class OpenQuickAppHandler : ChainHandler {
         val jSONObject = JSONObject(task.json.toString())
         EventLogger.logModelEvent(nativeModel, "bdal_quick_app_applink_failed", jSONObject)
       } catch (e: JSONException) {
-        ErrorReporter.reportException(e, "发送快应用调起前置检查失败的埋点时，json解析错误", true, true)
+        ErrorReporter.Holder.INSTANCE.reportException(e, "发送快应用调起前置检查失败的埋点时，json解析错误", true, true)
         EventLogger.logModelEvent(nativeModel, "bdal_quick_app_applink_failed", JSONObject())
       }
       chain.finish()

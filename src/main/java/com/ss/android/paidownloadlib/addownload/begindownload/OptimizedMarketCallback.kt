@@ -1,6 +1,6 @@
 package com.ss.android.paidownloadlib.addownload.begindownload
 
-import download.DownloadModel
+import model.DownloadModel
 import interceptor.ChainHandler
 import jump.JumpCallback
 import download.DownloadCache

@@ -4,9 +4,9 @@ import com.ss.android.paidownloadlib.addownload.compliance.ComplianceManager
 import app.download.DownloadTaskUtils
 import common.GlobalInfo
 import app.download.ServiceRegistry
-import dispatcher.DownloadDispatcher
+import app.dispatch.DownloadDispatcher
 import app.download.handler.OrderDownloader
-import download.DownloadModel
+import model.DownloadModel
 import interceptor.ChainHandler
 import model.RealChainInfo
 import app.download.report.EventLogger

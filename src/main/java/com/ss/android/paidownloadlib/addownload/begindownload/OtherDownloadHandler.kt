@@ -3,7 +3,7 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 import chain.ChainHandler
 import app.download.DownloadTaskUtils
 import debug.DebugLogger
-import download.RealChainInfo
+import model.RealChainInfo
 import downloader.DownloadManagerProvider
 import monitor.ErrorReporter
 import app.download.report.ClickEventController

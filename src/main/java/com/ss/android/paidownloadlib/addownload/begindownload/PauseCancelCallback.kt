@@ -2,9 +2,9 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 
 import app.download.DownloadTaskQueue
 import app.download.DownloadTaskUtils
-import app.download.PushRetainManager
+import app.download.DownloadHolder
 import app.download.SdkContext
-import download.RealChainInfo
+import model.RealChainInfo
 import intercept.CancelPauseInterceptor
 import downloader.DownloadManagerProvider
 import model.NativeDownloadModel
@@ -41,7 +41,7 @@ class PauseCancelCallback(
       EventLogger.logCancelPauseReserve(nativeModel, "cancel_pause_reserve_wifi_cancel_on_wifi")
       EventLogger.logModelEvent(nativeModel, "bdal_cancel_reserve_wifi_by_pause", chainInfo.json)
     } else {
-      PushRetainManager.getInstance().retainer.onDownloadPaused(nativeModel.model, info, true)
+      DownloadHolder.InstanceHolder.INSTANCE.delayNotifyResumeDownload(nativeModel.model, info, true)
       model.pauseTime = System.currentTimeMillis()
 
       // pauseMode is re-derived only when it is not already 1. shouldUseTaskQueue is checked again
@@ -49,7 +49,7 @@ class PauseCancelCallback(
       if (DownloadTaskUtils.shouldUseTaskQueue(nativeModel) && nativeModel.reserveWifi && nativeModel.pauseMode != 1) {
         nativeModel.pauseMode = DownloadTaskUtils.getIsActionManually(nativeModel.model.extraJson)
         if (DownloadTaskUtils.shouldUseTaskQueue(nativeModel) && nativeModel.pauseMode != 0) {
-           DownloadTaskQueue.getInstance().handleDownloadPause(nativeModel)
+           DownloadTaskQueue.handleDownloadPause(nativeModel)
         }
       }
 

@@ -6,7 +6,7 @@ import chain.ChainHandler
 import experiment.ExperimentConfig
 import app.download.ServiceRegistry
 import download.DownloadCache
-import download.RealChainInfo
+import model.RealChainInfo
 import intercept.CancelPauseInterceptorManager
 import org.json.JSONObject
 import app.download.report.EventLogger

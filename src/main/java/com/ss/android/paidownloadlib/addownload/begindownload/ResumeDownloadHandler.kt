@@ -3,7 +3,7 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 import chain.ChainHandler
 import experiment.ExperimentConfig
 import app.download.DownloadTaskUtils
-import download.RealChainInfo
+import model.RealChainInfo
 import downloader.DownloadManagerProvider
 import app.download.report.ClickEventController
 import app.download.report.EventLogger
