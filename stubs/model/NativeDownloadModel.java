@@ -42,6 +42,7 @@ public class NativeDownloadModel extends DownloadModel {
 
     public NativeDownloadModel(admodel.DownloadInfo info, DownloadStatus eventConfig, app.download.DownloadController controller, int downloadId) {
         this.downloadInfo = info;
+        this.info = info;
         this.eventConfig = eventConfig;
         this.controller = controller;
         this.downloadId = downloadId;

@@ -18,5 +18,11 @@ public class RealChainInfo {
     public boolean isNormalScene;
     public Boolean completed;
     public SoftReference<landing.LandingPageListener> infoRef;
-    public app.download.NativeModelHolder settings = new app.download.NativeModelHolder();
+
+    /** The holder of this click's native model, as the status events take it. */
+    public app.download.NativeModelHolder getSettings() {
+        app.download.NativeModelHolder holder = new app.download.NativeModelHolder();
+        holder.nativeModel = nativeDownloadModel;
+        return holder;
+    }
 }

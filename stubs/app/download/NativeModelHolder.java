@@ -4,7 +4,9 @@ package app.download;
 public final class NativeModelHolder {
     public model.NativeDownloadModel nativeModel;
 
+    public volatile boolean released;
+
     public void release() {
-        nativeModel = null;
+        released = true;
     }
 }
