@@ -4,7 +4,13 @@ package chain;
 import android.content.Context;
 
 public interface ChainHandler {
-    String getChainType();
+    default String getChainType() {
+        return getName();
+    }
+
+    default String getName() {
+        return getChainType();
+    }
 
     void process(Chain chain, int index);
 

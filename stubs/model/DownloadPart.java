@@ -3,4 +3,7 @@ package model;
 
 public interface DownloadPart {
     void onInstalled();
+
+    default void beforeStart(app.ad.AdDownloadModel model) {
+    }
 }

@@ -10,7 +10,6 @@ public class NativeDownloadModel extends DownloadModel {
     public int quickAppFailedSign;
     public long lastUnfinishedPushDay;
     public long lastUninstalledPushDay;
-    public long startTime;
     public long finishTime;
     public long cancelClickTime;
     public int actionManually;
@@ -29,6 +28,7 @@ public class NativeDownloadModel extends DownloadModel {
     public String statusHistory;
     public JSONObject eventExtra;
     public boolean reserveWifi;
+    public ComplianceItem complianceItem;
     public int pauseMode;
     public long progressBytes;
     public long pauseTime;

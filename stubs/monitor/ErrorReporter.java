@@ -28,6 +28,10 @@ public class ErrorReporter {
         report(t, message, report, log);
     }
 
+    public void report(String message) {
+        report(message, true, true);
+    }
+
     public void reportException(Throwable t, String message) {
         report(t, message, true, true);
     }

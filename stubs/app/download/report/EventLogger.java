@@ -88,6 +88,10 @@ public final class EventLogger {
         send("landing_page_jump_" + clickType, id);
     }
 
+    public void sendDownloadFailedEvent(long id, Throwable error) {
+        send("download_failed", error.getMessage());
+    }
+
     public void sendLandingPageOpened(long id) {
         send("landing_page_opened", id);
     }

@@ -4,6 +4,22 @@ package com.ss.android.socialbase.paidownloader.model;
 public class DownloadInfo extends com.ss.android.socialbase.paidownloader.k.c {
     public String savePath;
     public String fileName;
+    public String name;
+
+    public DownloadInfo() {
+    }
+
+    public DownloadInfo(Builder builder) {
+        this.b_4 = builder.url;
+    }
+
+    public static class Builder {
+        final String url;
+
+        public Builder(String url) {
+            this.url = url;
+        }
+    }
     public boolean resumeFlag;
     public boolean pausable = true;
 

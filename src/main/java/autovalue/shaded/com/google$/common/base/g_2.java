@@ -22,4 +22,9 @@ public final class g_2 {
             MAIN.post(r);
         }
     }
+
+    /** True when the string is not empty. */
+    public static boolean j(String s) {
+        return !android.text.TextUtils.isEmpty(s);
+    }
 }

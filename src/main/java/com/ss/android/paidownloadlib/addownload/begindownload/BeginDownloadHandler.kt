@@ -5,7 +5,7 @@ import android.os.Environment
 import android.os.Message
 import android.text.TextUtils
 import autovalue.shaded.com.`google$`.common.base.g_2
-import builder.JsonProvider
+import downloader.JsonProvider
 import chain.ChainHandler
 import checker.NeedDownloadChecker
 import com.welsalia.common.DownloadDataAdapterUtils
@@ -31,7 +31,7 @@ import json.JsonMerger
 import download.DownloadCache
 import model.RealChainInfo
 import monitor.ErrorReporter
-import nativemodel.DownloadModel
+import model.DownloadModel
 import org.json.JSONArray
 import org.json.JSONObject
 import provider.SettingsProvider
@@ -333,8 +333,8 @@ class BeginDownloadHandler : ChainHandler {
                                     .equals(uri.getHost())
                             ) {
                                 defaultMap =
-                                    PackageUtils.copy(defaultMap)
-                                PackageUtils.put(defaultMap, "ah_plans", JSONArray())
+                                    PackageUtils.copyJson(defaultMap)
+                                PackageUtils.putOptSafe(defaultMap, "ah_plans", JSONArray())
                             }
                         } catch (e: MalformedURLException) {
                             // ignored
@@ -342,25 +342,25 @@ class BeginDownloadHandler : ChainHandler {
                     }
                 } else {
                     defaultMap =
-                        PackageUtils.copy(defaultMap)
-                    PackageUtils.put(defaultMap, "ah_plans", JSONArray())
+                        PackageUtils.copyJson(defaultMap)
+                    PackageUtils.putOptSafe(defaultMap, "ah_plans", JSONArray())
                 }
 
                 if (DownloadInsideHelper.isJumpDownload(downloadModel.model)) {
-                    PackageUtils.put(
+                    PackageUtils.putOptSafe(
                         defaultMap,
                         "enable_replace_external_path",
                         0
                     )
                 } else {
                     if (downloadSettings.optInt("enable_external_ttdownload", 0) == 1) {
-                        PackageUtils.put(
+                        PackageUtils.putOptSafe(
                             defaultMap,
                             "enable_replace_external_path",
                             1
                         )
                     } else {
-                        PackageUtils.put(
+                        PackageUtils.putOptSafe(
                             defaultMap,
                             "enable_replace_external_path",
                             0
@@ -583,8 +583,7 @@ class BeginDownloadHandler : ChainHandler {
             if (startResult != 0) {
                 val downloadModel = task.nativeDownloadModel
                 if (DownloadInsideHelper.needHandleStart(downloadModel)) {
-                    DownloadTaskQueue.getInstance()
-                        .handleDownloadStart(downloadModel)
+                    DownloadTaskQueue.handleDownloadStart(downloadModel)
                 }
 
                 if (isFirstDownload) {

@@ -1,6 +1,6 @@
 package com.ss.android.paidownloadlib.addownload.begindownload
 
-import interceptor.ChainHandler
+import chain.ChainHandler
 import model.RealChainInfo
 import util.Callbacks.ResultCallback
 
@@ -9,6 +9,6 @@ class DownloadIdCallback(val chain: ChainHandler.Chain, val handler: BeginDownlo
      * Hands the download id to the handler together with this chain and its scene flag.
      */
     override fun process(downloadId: Int?) {
-        handler.processStartResult(downloadId!!, isNormalScene, chainInfo, chain)
+        BeginDownloadHandler.processStartResult(downloadId!!, isNormalScene, chainInfo, chain)
     }
 }
