@@ -19,7 +19,7 @@ import core.DiskSpaceHandler
 import app.download.DownloadController
 import core.DownloadInsideHelper
 import app.download.DownloadTaskQueue
-import core.GlobalInfo
+import common.GlobalInfo
 import app.download.OrderDownloadRetainManager
 import app.download.ServiceRegistry
 import app.dispatch.DownloadDispatcher

@@ -1,8 +1,0 @@
-// Stand-in for the download SDK's global info: the SDK's context.
-package core;
-
-public final class GlobalInfo {
-    public static android.content.Context getContext() {
-        return app.download.AppContext.appContext;
-    }
-}
