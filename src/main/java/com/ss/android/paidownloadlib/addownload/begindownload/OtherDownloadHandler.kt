@@ -3,8 +3,8 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 import chain.ChainHandler
 import app.download.DownloadTaskUtils
 import debug.DebugLogger
-import download.RealChainInfo
-import manager.DownloadManagerProvider
+import model.RealChainInfo
+import downloader.DownloadManagerProvider
 import monitor.ErrorReporter
 import app.download.report.ClickEventController
 import app.download.report.EventLogger
