@@ -27,7 +27,7 @@ open class BannerLayout @JvmOverloads constructor(
     private val bannerLazy: Lazy<Banner<*, *>> = lazy {
         LayoutInflater.from(this.context)
             .inflate(R.layout.layout_lib_banner, this, true)
-            .findViewById<Banner<*, *>>(R.id.lib_banner)
+            .findViewById<Banner<*, *>>(R.id.lib_banner)!!
     }
 
     /**
@@ -59,7 +59,7 @@ open class BannerLayout @JvmOverloads constructor(
     }
 
     fun setOnBannerItemClickListener(onBannerItemClickListener: (index: Int) -> Unit) {
-        bannerView.setOnBannerListener(BannerItemClickListener<Any>(onBannerItemClickListener))
+        (bannerView as Banner<Any, *>).setOnBannerListener(BannerItemClickListener<Any>(onBannerItemClickListener))
     }
 
     fun setOnBannerPageChangeListener(onBannerPageChangeListener: (index: Int) -> Unit) {
