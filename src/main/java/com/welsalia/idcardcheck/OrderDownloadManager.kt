@@ -21,9 +21,9 @@ class OrderDownloadManager(
     private val message: String?,
     private val viewModel: ViewModel?,
     private val cancelable: Boolean,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogIdCardTipBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogIdCardTipBinding>) {
         dialog.y = R.layout.dialog_id_card_tip
         dialog.a(cancelable)
         dialog.x = { binding: DialogIdCardTipBinding, tip: Dialog? ->
@@ -37,7 +37,7 @@ class OrderDownloadManager(
         }
     }
 
-    private fun userCheck(dialog: CommonBindDialog) {
+    private fun userCheck(dialog: CommonBindDialog<DialogIdCardUserCheckBinding>) {
         dialog.y = R.layout.dialog_id_card_user_check
         dialog.a(cancelable)
         dialog.x = { binding: DialogIdCardUserCheckBinding, check: Dialog? ->
