@@ -13,20 +13,14 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
-import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.app.MyApplication
 import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean
 import com.torrolio.exerciseyhealthandfitness.data.entity.getContentText
 import com.torrolio.exerciseyhealthandfitness.data.entity.getImageUrls
-import i3.e
 import imageloader.loadImagePath
 import imageloader.loadImageUrl
-import s2.l_2
 import util.DimensionUtils
-import z2.j_2
 
 @BindingAdapter("bindGifByDrawableName")
 fun bindGifByDrawableName(
@@ -45,14 +39,7 @@ fun bindGifByDrawableName(
             context.resources.getIdentifier(drawableName, "drawable", context.packageName)
         )
 
-        val transformation = j_2()
-        val requestManager: RequestManager = Glide.c(context).f(context)
-        RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b_4)
-            .C(drawable)
-            .x(e().g(l_2.a))
-            // WebP 动图也应用同一变换
-            .t(WebpDrawable::class.java, p2.l_2(transformation), false)
-            .into(imageView)
+        Glide.with(context).load(drawable).into(imageView)
     }
 }
 
@@ -117,7 +104,7 @@ fun bindSendMessageImage(
            layout.visibility = View.GONE
        }else{
            layout.visibility = View.VISIBLE
-           val imageUrls = getImageUrls(this)
+           val imageUrls = getImageUrls()
            val targetSize = imageUrls.size // 目标数量
            val currentSize = layout.childCount // 当前已添加的ItemView数量
            val differenceCount = currentSize - targetSize // 需要移除的ItemView数量
@@ -130,7 +117,7 @@ fun bindSendMessageImage(
                    val itemViewDataBinding = DataBindingUtil.inflate<ItemSendImageBinding>(
                        LayoutInflater.from(layout.context), R.layout.item_send_image, null, false
                    )
-                   val imageUrl = imageUrls[i].file_url
+                   val imageUrl = imageUrls[i].fileUrl
                    // The prefix also matches https; anything else, null included, is loaded as a
                    // local path.
                    if (imageUrl?.startsWith("http") == true){
@@ -167,7 +154,7 @@ fun bindSendMessageText(
             textView.visibility = View.GONE
         }else{
             // The displayed text comes from getContentText, not the raw content field.
-            textView.text=getContentText(this)
+            textView.text=getContentText()
         }
     }?:run{
         textView.visibility = View.GONE

@@ -19,8 +19,8 @@ import com.welsalia.common.util.ConfigUtils
 import com.kwad.sdk.R
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.throttleClick
 import com.torrolio.exerciseyhealthandfitness.module.ai.AiCommonFragment
-import com.torrolio.exerciseyhealthandfitness.module.ai.DelayedAutoSend
-import com.torrolio.exerciseyhealthandfitness.module.ai.DelayedViewSend
+import com.torrolio.exerciseyhealthandfitness.module.ai.delayedAutoSend
+import com.torrolio.exerciseyhealthandfitness.module.ai.delayedViewSend
 import com.torrolio.exerciseyhealthandfitness.module.ai.vm.AiVM
 import com.torrolio.exerciseyhealthandfitness.module.ai.vm.CreateVm
 import com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment
@@ -452,7 +452,7 @@ class FragmentAiCommonBindingImpl :
                 }
                 else -> {
                     // The send runs as a coroutine started from vm(), not on the click itself.
-                    vmIsAgree.vm().launch{ DelayedAutoSend(view, vmIsAgree) }
+                    vmIsAgree.vm().launch{ delayedAutoSend(view, vmIsAgree) }
                 }
             }
             // Tracking runs after every branch, including the toast and the VIP page.
@@ -470,7 +470,7 @@ class FragmentAiCommonBindingImpl :
 
         override fun onClick(view: View) {
             val vmOnClickTopSend = this.value!!
-            vmOnClickTopSend.vm().launch { DelayedViewSend(view, vmOnClickTopSend) }
+            vmOnClickTopSend.vm().launch { delayedViewSend(view, vmOnClickTopSend) }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }

@@ -348,7 +348,7 @@ open class FragmentAiGuideBindingImpl : FragmentAiGuideBinding,
                 nextThreeColor = if (canNext) "#2A2A2C" else "#E0E0E0"
             }
             if ((dirtyFlags and 6176) != 0L) {
-                val levelLive = aiGuideVM?.levelLive
+                val levelLive = aiGuideVM?.progressLive
                 updateLiveDataRegistration(5, levelLive)
                 // Levels 1 to 3 each highlight one view. Any other value, including a null that
                 // unboxes to 0, highlights none.
@@ -389,7 +389,7 @@ open class FragmentAiGuideBindingImpl : FragmentAiGuideBinding,
             }
             // Bit 512 (goalValidLive) drives the page-one next button.
             if ((dirtyFlags and 6656) != 0L) {
-                val goalValidLive = aiGuideVM?.goalValidLive
+                val goalValidLive = aiGuideVM?.heightValidLive
                 updateLiveDataRegistration(9, goalValidLive)
                 val canNext = ViewDataBinding.safeUnbox(goalValidLive?.value)
                 dirtyFlags = if (canNext) dirtyFlags or 16777216 else dirtyFlags or 8388608

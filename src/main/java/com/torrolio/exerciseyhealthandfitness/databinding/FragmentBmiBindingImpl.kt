@@ -469,9 +469,7 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
             val vm = fragment.getVm()
             val health = fragment.getVm().health!!
             val healthJson = Gson().toJson(health)
-            // propertyRefs[0] is the delegated property that healthJsonStore.setValue writes to.
-            val property = BmiVM.propertyRefs[0]
-            vm.healthJsonStore.setValue(vm, property, healthJson)
+            vm.personalHealthJson = healthJson
             val dispatcher = EventDispatcher.getDefault()
             val changedHealth = fragment.getVm().health!!
             dispatcher.post(ChangePersonalHealthEvent(changedHealth))

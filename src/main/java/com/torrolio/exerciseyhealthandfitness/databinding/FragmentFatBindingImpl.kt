@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -90,7 +89,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
      * 11 slots: indexes 0 to 7 are the tagged views in this layout, and 8 to 10 come from
      * sViewsWithIds.
      */
-    constructor(@Nullable bindingComponent: DataBindingComponent?, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(
@@ -164,7 +163,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
         return variableSet
     }
 
-    public override fun setOnClickListener(@Nullable onClickListener: FatFragment?) {
+    public override fun setOnClickListener(onClickListener: FatFragment?) {
         this.mOnClickListener = onClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
@@ -173,7 +172,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
         super.requestRebind()
     }
 
-    public override fun setViewModel(@Nullable viewModel: FatVM?) {
+    public override fun setViewModel(viewModel: FatVM?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
@@ -511,7 +510,6 @@ class FragmentFatBindingImpl : FragmentFatBinding {
     }
 
     companion object {
-        @Nullable
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
 
         private val sViewsWithIds: SparseIntArray = SparseIntArray()

@@ -27,8 +27,6 @@ import com.torrolio.exerciseyhealthandfitness.module.ai.AiHealthFragment
 import com.torrolio.exerciseyhealthandfitness.module.health.BmiFragment
 import com.torrolio.exerciseyhealthandfitness.module.health.FatFragment
 import com.torrolio.exerciseyhealthandfitness.module.health.HealthFragment
-import com.torrolio.exerciseyhealthandfitness.module.health.SexProperty
-import com.torrolio.exerciseyhealthandfitness.module.health.SexPropertyAlt
 import com.torrolio.exerciseyhealthandfitness.module.health.HeightInputCallback
 import com.torrolio.exerciseyhealthandfitness.module.health.vm.HealthVM
 import com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment
@@ -143,14 +141,14 @@ class FragmentHealthBindingImpl private constructor(
          // viewModel itself, or a full rebind.
          if ((currentVal and 0x1bL) != 0L) {
              if ((currentVal and 0x19L) != 0L) {
-                 val viewModelChangeWeight: LiveData<String>? = viewModel?.changeWeight
+                 val viewModelChangeWeight: LiveData<String>? = viewModel?.calorieText
                  // Local field id 0 here must match the 0 branch in onFieldChange, which sets bit
                  // 0x1. Passing null unregisters the previous LiveData.
                  updateLiveDataRegistration(0, viewModelChangeWeight)
                  changeWeightText = d.b("体重变化：", viewModelChangeWeight?.value)
              }
              if ((currentVal and 0x1aL) != 0L) {
-                 val healthData: LiveData<PersonalHealth>? = viewModel?.personalHealth
+                 val healthData: LiveData<PersonalHealth>? = viewModel?.healthData
                  // Local field id 1 pairs with onFieldChange branch 1, which sets bit 0x2.
                  updateLiveDataRegistration(1, healthData)
                  val healthDataValue: PersonalHealth? = healthData?.value
@@ -245,21 +243,21 @@ class FragmentHealthBindingImpl private constructor(
             // All checks read personalHealth.value with !!, so the LiveData must already hold a
             // value when clicked. Checks run in order: height, current weight, BMI description,
             // body-fat description, then VIP. Only the first failing check shows its toast.
-            if (fragment.viewModel.personalHealth.value!!.height <= 0.0) {
+            if (fragment.viewModel.healthData.value!!.height <= 0.0) {
                 fragment.viewModel.showToast("请先填写身高")
                 return
             }
-            if (fragment.viewModel.personalHealth.value!!.currentWeight <= 0.0) {
+            if (fragment.viewModel.healthData.value!!.currentWeight <= 0.0) {
                 fragment.viewModel.showToast("请先填写当前体重")
                 return
             }
-            if (fragment.viewModel.personalHealth.value!!.bmiDesc
+            if (fragment.viewModel.healthData.value!!.bmiDesc
                     .isNullOrEmpty()
             ) {
                 fragment.viewModel.showToast("请先计算保留BMI")
                 return
             }
-            if (fragment.viewModel.personalHealth.value!!.bodyFatDesc
+            if (fragment.viewModel.healthData.value!!.bodyFatDesc
                     .isNullOrEmpty()
             ) {
                 fragment.viewModel.showToast("请先计算保留体脂率")
@@ -309,14 +307,14 @@ class FragmentHealthBindingImpl private constructor(
         override fun onClick(arg0: View?) {
             val fragment = value!!
             // Toggles sex. 0 becomes 1; any other value, not only 1, becomes 0.
-            if (fragment.viewModel.personalHealth.value!!.sex == 0) {
+            if (fragment.viewModel.healthData.value!!.sex == 0) {
                 fragment.viewModel.setFieldValue(
-                    SexProperty.instance,
+                    PersonalHealth::sex,
                     1
                 )
             } else {
                 fragment.viewModel.setFieldValue(
-                    SexPropertyAlt.instance, 0
+                    PersonalHealth::sex, 0
                 )
             }
         }

@@ -22,7 +22,7 @@ class AiReportFragment : BaseFragment<FragmentAiReportBinding, AIResultVM>() {
         // Empty reports are ignored; each non-empty report is sent as user text.
         viewModel().reportLive.observe(this) {
             if (it.isNotEmpty()) {
-                viewModel().sendUserText(it)
+                viewModel().sendMessage(it)
             }
         }
 

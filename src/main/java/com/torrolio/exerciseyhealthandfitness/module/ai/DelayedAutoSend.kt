@@ -6,17 +6,17 @@ import kotlinx.coroutines.delay
 import toast.ToastUtils
 
 suspend fun delayedAutoSend(view: View, fragment: AiCommonFragment) {
-    hideKeyboardDelayed(view)
+    view.hideKeyboardDelayed()
     delay(200)
     // 等待对话回复完成
-    if(fragment.vm().isStreaming){
+    if(fragment.vm().isStreaming()){
         ToastUtils.show(fragment, "等待对话回复完成");
         return;
     }
 
-    // The !! throws if promptText holds null.
-    var context = fragment.vm().promptText.getValue()!!;
-    fragment.sendMessage(context);
+    // The !! throws if headerText holds null.
+    var context = fragment.vm().headerText.getValue()!!;
+    AiCommonFragment.sendMessage(fragment, context);
     // The offset is counted only when a message was actually sent.
     fragment.scrollOffset++
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 import toast.ToastUtils
 
 suspend fun delayedViewSend(view: View, fragment: AiCommonFragment) {
-    hideKeyboardDelayed(view)
+    view.hideKeyboardDelayed()
     delay(200)
     // 等待对话回复完成
-    if(fragment.vm().isStreaming){
+    if(fragment.vm().isStreaming()){
         ToastUtils.show(fragment, "等待对话回复完成");
         return;
     }
     // The cast throws unless view is a TextView; the text is read after the delay.
-    fragment.sendMessage((view as TextView).text.toString());
+    AiCommonFragment.sendMessage(fragment, (view as TextView).text.toString());
 }

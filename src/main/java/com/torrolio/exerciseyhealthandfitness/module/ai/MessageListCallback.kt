@@ -4,7 +4,7 @@ import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean
 import com.torrolio.exerciseyhealthandfitness.module.ai.vm.AiVM
 
 class MessageListCallback(val fragment: AiCommonFragment) : AiVM.MessageListener {
-    override fun onMessagesLoaded(mutableList: MutableList<MessageBean>) {
+    override fun onMessagesLoaded(mutableList: List<MessageBean>) {
         // toList() submits a snapshot, so later edits to the view model's list don't alter it.
         fragment.mAdapter.submitList(mutableList.toList())
 

@@ -13,6 +13,6 @@ suspend fun removeMessageSuspend(fragment: AiCommonFragment, bean: MessageBean) 
     // The listener sees the list without the bean before the save task runs and the cache entry is
     // removed.
     vm.callback?.onMessagesLoaded(vm.messages)
-    BaseViewModel2.launch(vm, SaveMessageTask(bean, null))
+    BaseViewModel2.launch(vm) { SaveMessageTask(bean).run() }
     MessageCache.removeMessage(bean)
 }

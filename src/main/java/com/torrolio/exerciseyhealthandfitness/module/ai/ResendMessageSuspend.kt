@@ -6,7 +6,7 @@ import com.torrolio.exerciseyhealthandfitness.util.hideKeyboardDelayed
 import kotlinx.coroutines.delay
 
 suspend fun resendMessageSuspend(view: View, fragment: AiCommonFragment, bean: MessageBean) {
-    hideKeyboardDelayed(view)
+    view.hideKeyboardDelayed()
     delay(200)
     var vm = fragment.vm()
     // Retries the existing bean with no new text instead of building another message.

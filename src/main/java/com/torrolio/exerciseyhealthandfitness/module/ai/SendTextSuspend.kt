@@ -7,7 +7,7 @@ import app.di2.MessageCache
 import kotlinx.coroutines.delay
 
 suspend fun sendTextSuspend(view: View, fragment: AiCommonFragment) {
-    hideKeyboardDelayed(view)
+    view.hideKeyboardDelayed()
     // 延时发送消息
     delay(200)
     // Any view that is not a TextView sends nothing.

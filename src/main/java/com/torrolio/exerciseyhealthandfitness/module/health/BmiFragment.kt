@@ -21,9 +21,9 @@ class BmiFragment : BaseFragment<FragmentBmiBinding, BmiVM>() {
                 1 -> binding.rbMan.isChecked = true
                 else -> binding.rbWomen.isChecked = true
             }
-            viewModel.heightText.value = this.age.toString()
-            viewModel.weightText.value = this.height.toString()
-            viewModel.ageText.value = this.currentWeight.toString()
+            viewModel.heightText.value = this.height.toString()
+            viewModel.weightText.value = this.currentWeight.toString()
+            viewModel.ageText.value = this.age.toString()
         }
 
         // This is set after the preset check, so restoring the saved sex does not run the

@@ -20,8 +20,8 @@ class FatFragment : BaseFragment<FragmentFatBinding, FatVM>() {
                 1 -> binding.rbMan.isChecked = true
                 else -> binding.rbWomen.isChecked = true
             }
-            viewModel.heightText.value = this.age.toString()
-            viewModel.weightText.value = this.bmi
+            viewModel.age.value = this.age.toString()
+            viewModel.bmi.value = this.bmi
         }
 
         // This is installed after the preset check, so the initial selection does not go through

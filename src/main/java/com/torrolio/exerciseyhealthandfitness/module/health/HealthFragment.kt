@@ -41,7 +41,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthVM>() {
             // The bar takes no sign; toInt truncates toward zero, so 3.13 shows as 3.
             binding.pbUpdateProgress.progress = abs(calorieP.toInt())
             val json = Gson().toJson(health)
-            viewModel.healthJsonStore = json
+            viewModel.personalHealthJson = json
         }, 1))
     }
 

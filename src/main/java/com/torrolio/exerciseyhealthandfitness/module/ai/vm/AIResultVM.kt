@@ -71,7 +71,7 @@ class AIResultVM : BaseViewModel() {
 
     // 恢复状态
     override fun restoreState(bundle: Bundle) {
-        botKey = bundle.getInt("")
+        botKey = bundle.getInt("bot_type")
         aiContent = bundle.getString("ai_content")
     }
 

@@ -2,6 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.module.ai.vm
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.di2.MessageCache
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageRole
@@ -12,9 +13,6 @@ import com.torrolio.exerciseyhealthandfitness.data.entity.SpaceBot
 import com.torrolio.exerciseyhealthandfitness.data.entity.convertObjectString
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseViewModel
 import com.torrolio.exerciseyhealthandfitness.net.service.ApiService
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
@@ -23,9 +21,9 @@ import org.koin.core.context.GlobalContext
  * request.
  */
 open class AiVM : BaseViewModel() {
-    val basicRepairBot = SpaceBot("YOUR_PELVIC_FLOOR_BOT_ID", name = "盆底修复", introduction = "盆底修复", avatar = "ic_robot")
-    val strokeRehabBot = SpaceBot("YOUR_STROKE_REHAB_BOT_ID", name = "中风康复", introduction = "中风康复", avatar = "ic_robot")
-    val trainingCoachBot = SpaceBot("YOUR_TRAINING_COACH_BOT_ID", name = "训练导师", introduction = "训练导师", avatar = "ic_robot")
+    val basicRepairBot = SpaceBot("YOUR_PELVIC_FLOOR_BOT_ID", bot_name = "盆底修复", description = "盆底修复", icon_url = "ic_robot")
+    val strokeRehabBot = SpaceBot("YOUR_STROKE_REHAB_BOT_ID", bot_name = "中风康复", description = "中风康复", icon_url = "ic_robot")
+    val trainingCoachBot = SpaceBot("YOUR_TRAINING_COACH_BOT_ID", bot_name = "训练导师", description = "训练导师", icon_url = "ic_robot")
     val botInfo = MutableLiveData<BotInfo>()
     val headerText = MutableLiveData("")
     var eventType = ChatEventType.DONE
@@ -38,7 +36,7 @@ open class AiVM : BaseViewModel() {
      * Lazy, so the time is read on first access and stays the same for the life of this instance.
      */
     val timestampIdSupplier by lazy { System.currentTimeMillis().toString() }
-    val apiService by lazy { GlobalContext.get().koin.get<ApiService>() }
+    val apiService by lazy { GlobalContext.get().get<ApiService>() }
     var callback: MessageListener? = null
 
     override fun initGreeting() {
@@ -55,7 +53,7 @@ open class AiVM : BaseViewModel() {
 
     fun sendUserText(text: String?) {
         // Null or empty text returns here, so no request is made.
-        val content = convertObjectString(null, text)?.takeIf { it.isNotEmpty() } ?: return
+        val content = null.convertObjectString(text)?.takeIf { it.isNotEmpty() } ?: return
         sendMessage(
             MessageBean.createUsrMessage(MessageRole.USER, content),
             MessageBean.createAssistantContent(MessageRole.ASSISTANT), false
@@ -89,54 +87,34 @@ open class AiVM : BaseViewModel() {
         }
     }
 
+    /**
+     * Loads the current bot's information, then runs success on the main thread; a failure only
+     * shows a toast.
+     */
+    fun initBot(success: () -> Unit) {
+        viewModelScope.launch {
+            runCatching { BotInfoFetcher(this@AiVM, currentBot()).fetch() }
+                .onSuccess { BotInfoLoadedHandler(this@AiVM, success)(it) }
+                .onFailure { InfoErrorHandler(this@AiVM)(it) }
+        }
+    }
+
     interface MessageListener {
         fun onMessagesLoaded(messages: List<MessageBean>)
         fun onReset()
     }
 
     /**
-     * On retry the user message is already in messages, so only the assistant placeholder is added
-     * again. The chat and conversation ids from the start callback are written onto userBean.
+     * Runs one chat turn through SendMessageLambda. On retry there is no new user message: the
+     * assistant's reply is regenerated in place.
      */
     fun sendMessage(
-        userBean: MessageBean,
+        userBean: MessageBean?,
         assistantBean: MessageBean,
         isRetry: Boolean
     ) {
-        launch {
-            flow {
-                ApiHelper.sendMessage(
-                    isNetEnable = mNetEnable,
-                    messages = messages,
-                    introduction = currentBot().introduction ?: "",
-                    callback = callback,
-                    action = {
-                        openAi.cozeApi.chat().stream(it)
-                    },
-                    onEndSuccess = {
-
-                    },
-                    onStartSuccess = { tid, lid ->
-                        if (!isRetry) {
-                            // Added only after the start callback, so a request that never starts
-                            // leaves the history unchanged.
-                            messages.add(userBean)
-                        }
-                        userBean.chat_id = tid
-                        userBean.conversation_id = lid
-                        messages.add(assistantBean)
-                        emit(Unit)
-                    },
-                    onMessageSuccess = {
-                    }
-                )
-            }.onCompletion {
-                // onCompletion also runs after an error or cancellation, so non-retry history is
-                // saved even when the stream fails.
-                if (!isRetry) {
-                    ApiHelper.saveToDatabase(messages)
-                }
-            }.collect()
+        viewModelScope.launch {
+            SendMessageLambda(this@AiVM, isRetry, assistantBean, userBean, false)()
         }
     }
 }

@@ -29,7 +29,7 @@ class SendMessageLambda(
         // received.
         vm.eventType = ChatEventType.CONVERSATION_CHAT_CREATED
         val fullResponse = StringBuilder()
-        val currentMessages: List<MessageBean>
+        val currentMessages: MutableList<MessageBean>
         if (isUpdate) {
             assistantMessage.mStreamText.set("正在努力生成...")
             assistantMessage.suggested_questions.clear()
@@ -88,7 +88,7 @@ class SendMessageLambda(
             .sendMessage(
                 MessageBean(
                     bot_id = vm.currentBot().bot_id,
-                    playload = vm.timestampIdSupplier.value,
+                    playload = vm.timestampIdSupplier,
                     additional_messages = currentMessages
                 )
             )

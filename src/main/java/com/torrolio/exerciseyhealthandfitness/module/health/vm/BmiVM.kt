@@ -14,8 +14,8 @@ class BmiVM : BaseViewModel() {
     val ageText = MutableLiveData<String>("")
     val bmiText = MutableLiveData<String>("")
     val bmiDescText = MutableLiveData<String>("")
-    val checked = MutableLiveData<Boolean>(false)
-    val sexValue = MutableLiveData<Int>(0)
+    val isShowResult = MutableLiveData<Boolean>(false)
+    val currentIndex = MutableLiveData<Int>(0)
     /**
      * The subclass keeps the generic type at runtime, so Gson knows to build a PersonalHealth.
      */

@@ -9,11 +9,11 @@ import kvstore.MmkvDelegate
 
 class FatVM : BaseViewModel() {
     var health: PersonalHealth? = null
-    val heightText = MutableLiveData<String>("")
-    val weightText = MutableLiveData<String>("")
-    val checked = MutableLiveData<Boolean>(false)
-    val bmiText = MutableLiveData<String>("")
-    val bmiDescText = MutableLiveData<String>("")
+    val age = MutableLiveData<String>("")
+    val bmi = MutableLiveData<String>("")
+    val isShowResult = MutableLiveData<Boolean>(false)
+    val result = MutableLiveData<String>("")
+    val resultDesc = MutableLiveData<String>("")
     /**
      * This gives Gson the concrete PersonalHealth type.
      */
