@@ -141,7 +141,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             value!!.run {
                 // Last page is size - 1: with 3 icons, pages 0 and 1 advance and page 2 opens
                 // MainActivity. With no icons the test never matches and the pager only advances.
-                if (binding.vpLead.currentItem == icons.value.size - 1) {
+                if (binding.vpLead.currentItem == icons.size - 1) {
                     isFirst = false
                     // CLEAR_TOP with SINGLE_TOP reuses a MainActivity already in the task instead
                     // of stacking a new one.

@@ -183,17 +183,17 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
         private var value: AddTrainFragment? = null
         override fun onClick(view: View) {
             val callbackArg_0 = this.value!!
-            if ((callbackArg_0.viewModel() as AddTrainVM).title.value.isNullOrEmpty()) {
+            if ((callbackArg_0.viewModel as AddTrainVM).title.value.isNullOrEmpty()) {
                 ToastUtils.showShort(callbackArg_0, "请输入标题")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
             }
-            if ((callbackArg_0.viewModel() as AddTrainVM).etKcal.value.isNullOrEmpty()) {
+            if ((callbackArg_0.viewModel as AddTrainVM).etKcal.value.isNullOrEmpty()) {
                 ToastUtils.showShort(callbackArg_0, "请输入消耗的卡路里")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
             }
-            if ((callbackArg_0.viewModel() as AddTrainVM).picPath.value.isNullOrEmpty()) {
+            if ((callbackArg_0.viewModel as AddTrainVM).picPath.value.isNullOrEmpty()) {
                 ToastUtils.showShort(callbackArg_0, "请选择图片")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
@@ -201,9 +201,9 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
             val context = callbackArg_0.requireContext()
             //记录数据
             val trainData = TrainData(
-                title = (callbackArg_0.viewModel() as AddTrainVM).title.value!!,
-                picPath = (callbackArg_0.viewModel() as AddTrainVM).picPath.value!!,
-                kcal = (callbackArg_0.viewModel() as AddTrainVM).etKcal.value!!.toInt(),
+                title = (callbackArg_0.viewModel as AddTrainVM).title.value!!,
+                picPath = (callbackArg_0.viewModel as AddTrainVM).picPath.value!!,
+                kcal = (callbackArg_0.viewModel as AddTrainVM).etKcal.value!!.toInt(),
                 isCustom = true,
             )
 

@@ -442,7 +442,7 @@ class FragmentAiCommonBindingImpl :
             when {
                 // The empty check comes first, so an empty question only shows the toast and never
                 // leads to the VIP page or a send.
-                vmIsAgree.vm().headerText.value.isNullOrEmpty() -> {
+                vmIsAgree.viewModel.headerText.value.isNullOrEmpty() -> {
                     ToastUtils.show(vmIsAgree, "请输入您要问的问题")
                 }
                 // Non-VIP users with scrollOffset >= 3 are sent to the VIP page instead
@@ -452,7 +452,7 @@ class FragmentAiCommonBindingImpl :
                 }
                 else -> {
                     // The send runs as a coroutine started from vm(), not on the click itself.
-                    vmIsAgree.vm().launch{ DelayedAutoSend(view, vmIsAgree) }
+                    vmIsAgree.viewModel.launch{ DelayedAutoSend(view, vmIsAgree) }
                 }
             }
             // Tracking runs after every branch, including the toast and the VIP page.
@@ -470,7 +470,7 @@ class FragmentAiCommonBindingImpl :
 
         override fun onClick(view: View) {
             val vmOnClickTopSend = this.value!!
-            vmOnClickTopSend.vm().launch { DelayedViewSend(view, vmOnClickTopSend) }
+            vmOnClickTopSend.viewModel.launch { DelayedViewSend(view, vmOnClickTopSend) }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }

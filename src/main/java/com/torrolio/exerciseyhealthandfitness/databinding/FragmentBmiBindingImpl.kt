@@ -466,14 +466,14 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
             // Throws if health is null. The JSON is written to the store before the change event
             // is posted and the page is closed.
             val fragment = value!!
-            val vm = fragment.getVm()
-            val health = fragment.getVm().health!!
+            val vm = fragment.viewModel
+            val health = fragment.viewModel.health!!
             val healthJson = Gson().toJson(health)
             // propertyRefs[0] is the delegated property that healthJsonStore.setValue writes to.
             val property = BmiVM.propertyRefs[0]
             vm.healthJsonStore.setValue(vm, property, healthJson)
             val dispatcher = EventDispatcher.getDefault()
-            val changedHealth = fragment.getVm().health!!
+            val changedHealth = fragment.viewModel.health!!
             dispatcher.post(ChangePersonalHealthEvent(changedHealth))
             fragment.closePage()
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
@@ -495,27 +495,27 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
             val fragment = value!!
             // Weight, height and age are checked in that order. Only the first empty one gets a
             // toast, and nothing is computed or stored until all three are present.
-            val weightInput = fragment.getVm().weightText.value
+            val weightInput = fragment.viewModel.weightText.value
             if (weightInput.isNullOrEmpty()) {
                 ToastUtils.showToast(fragment, "请输入体重")
             } else {
-                val heightInput = fragment.getVm().heightText.value
+                val heightInput = fragment.viewModel.heightText.value
                 if (heightInput.isNullOrEmpty()) {
                     ToastUtils.showToast(fragment, "请输入身高")
                 } else {
-                    val ageInput = fragment.getVm().ageText.value
+                    val ageInput = fragment.viewModel.ageText.value
                     if (ageInput.isNullOrEmpty()) {
                         ToastUtils.showToast(fragment, "请输入年龄")
                     } else {
-                        val weight = fragment.getVm().weightText.value!!.toFloat()
-                        val height = fragment.getVm().heightText.value!!.toFloat()
+                        val weight = fragment.viewModel.weightText.value!!.toFloat()
+                        val height = fragment.viewModel.heightText.value!!.toFloat()
                         val hundred = 100f
                         // BMI is kg / m², with height entered in centimetres: h · (h/100) / 100
                         // equals (h/100)². For example, 70 kg and 175 cm give 175 · 1.75 / 100 =
                         // 3.0625, and 70 / 3.0625 ≈ 22.86, which is shown as "22.9". The height is
                         // read twice here, and both reads give the same value.
-                        val result = weight / (fragment.getVm().heightText.value!!.toFloat() * (height / hundred) / hundred)
-                        val bmiText = fragment.getVm().bmiText
+                        val result = weight / (fragment.viewModel.heightText.value!!.toFloat() * (height / hundred) / hundred)
+                        val bmiText = fragment.viewModel.bmiText
                         bmiText.setValue(String.format("%.1f", result))
                         // Every write below goes through LiveData, so it also refreshes the bound
                         // views. currentIndex 1..4 chooses which of the four category images is
@@ -526,40 +526,40 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
                         // matches wins: 18.4 goes to index 1 and 23.9 to index 2. The check uses
                         // the unrounded result, not the one-decimal text.
                         if (result in 0f..18.4f) {
-                            fragment.getVm().currentIndex.setValue(1)
+                            fragment.viewModel.currentIndex.setValue(1)
                             desc = "偏瘦"
                         } else if (result in 18.4f..23.9f) {
-                            fragment.getVm().currentIndex.setValue(2)
+                            fragment.viewModel.currentIndex.setValue(2)
                             desc = "理想"
                         } else if (result in 23.9f..27.9f) {
-                            fragment.getVm().currentIndex.setValue(3)
+                            fragment.viewModel.currentIndex.setValue(3)
                             desc = "偏胖"
                         } else {
-                            fragment.getVm().currentIndex.setValue(4)
+                            fragment.viewModel.currentIndex.setValue(4)
                             desc = "肥胖"
                         }
                         bmiDescText.setValue(desc)
-                        fragment.getVm().isShowResult.setValue(true)
+                        fragment.viewModel.isShowResult.setValue(true)
 
                         // Each health field is written only when health is non-null. The BMI is
                         // stored as the formatted text, not the float.
-                        val weightHealth = fragment.getVm().health
+                        val weightHealth = fragment.viewModel.health
                         if (weightHealth != null) {
-                            weightHealth.currentWeight = fragment.getVm().weightText.value!!.toDouble()
+                            weightHealth.currentWeight = fragment.viewModel.weightText.value!!.toDouble()
                         }
-                        val heightHealth = fragment.getVm().health
+                        val heightHealth = fragment.viewModel.health
                         if (heightHealth != null) {
-                            heightHealth.height = fragment.getVm().heightText.value!!.toDouble()
+                            heightHealth.height = fragment.viewModel.heightText.value!!.toDouble()
                         }
-                        val ageHealth = fragment.getVm().health
+                        val ageHealth = fragment.viewModel.health
                         if (ageHealth != null) {
-                            ageHealth.age = fragment.getVm().ageText.value!!.toInt()
+                            ageHealth.age = fragment.viewModel.ageText.value!!.toInt()
                         }
-                        val bmiHealth = fragment.getVm().health
+                        val bmiHealth = fragment.viewModel.health
                         if (bmiHealth != null) {
-                            bmiHealth.bmi = fragment.getVm().bmiText.value!!
+                            bmiHealth.bmi = fragment.viewModel.bmiText.value!!
                         }
-                        val descHealth = fragment.getVm().health
+                        val descHealth = fragment.viewModel.health
                         if (descHealth != null) {
                             descHealth.bmiDesc = fragment.requireVm().bmiDescText.value!!
                         }

@@ -442,7 +442,7 @@ class FragmentHomeBindingImpl private constructor(
             val fragment = this.value!!
             // This reads the current LiveData value at tap time, not the value used for the last
             // bind.
-            val hasTrain = (fragment.requireViewModel() as HomeViewModel).isHasTrain.value
+            val hasTrain = (fragment.viewModel as HomeViewModel).isHasTrain.value
             if (hasTrain!!) {
                 // with a plan present, let the user pick one to start
                 val data = fragment.planList

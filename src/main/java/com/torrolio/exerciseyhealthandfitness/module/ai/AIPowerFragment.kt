@@ -12,8 +12,8 @@ class AIPowerFragment : BaseFragment<FragmentAiPowerBinding, MYBaseViewModel>() 
     /**
      * Only the page reference is bound. This screen has no title, no observers and no listeners.
      */
-    override fun bindPage() {
-        binding().page = this
+    override fun bindViewModel() {
+        binding.page = this
     }
 
     override fun getTitle(): String? = null
@@ -22,7 +22,7 @@ class AIPowerFragment : BaseFragment<FragmentAiPowerBinding, MYBaseViewModel>() 
 
     }
 
-    override fun initListener() {
+    override fun initView() {
 
     }
 }

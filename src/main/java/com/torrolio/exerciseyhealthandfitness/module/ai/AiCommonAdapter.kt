@@ -35,7 +35,7 @@ class AiCommonAdapter(
     override fun getItemViewType(position: Int): Int {
         // A null role counts as user. The type is read by position from the view model's message
         // list.
-        return if ((fragment.baseViewModel().messages[position] as MessageBean).role?:MessageRole.USER.value == MessageRole.USER.value) {
+        return if ((fragment.viewModel.messages[position] as MessageBean).role?:MessageRole.USER.value == MessageRole.USER.value) {
             0
         } else {
             1

@@ -22,9 +22,9 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
          * afterwards. The scroll is posted so it runs after pending layout.
          */
         fun sendMessage(fragment: AiCommonFragment, message: String) {
-            fragment.baseBinding().scrollView.setLoading(true)
-            fragment.baseViewModel().sendUserText(message)
-            fragment.baseViewModel().headerText.value = ""
+            fragment.binding.scrollView.setLoading(true)
+            fragment.viewModel.sendUserText(message)
+            fragment.viewModel.headerText.value = ""
             fragment.scrollToBottom()
         }
     }
@@ -37,13 +37,13 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
      */
     private val mAdapter by lazy {
         AiCommonAdapter(
-            this, ListHelper.getSimpleItemCallback(), mapOf(20 to baseViewModel().showHints), FragmentAdapterListener(this)
+            this, ListHelper.getSimpleItemCallback(), mapOf(20 to viewModel.showHints), FragmentAdapterListener(this)
         )
     }
 
-    override fun bindPage() {
-        binding().viewModel = viewModel()
-        binding().page = this
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+        binding.page = this
     }
 
     override fun getTitle(): String? = null
@@ -52,30 +52,30 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
 
     }
 
-    override fun initListener() {
+    override fun initView() {
         // 先初始化bot，成功后再初始化界面
-        baseViewModel().initBot {
+        viewModel.initBot {
             setWindowSoftInput(
-                float = baseBinding().layout,
+                float = binding.layout,
                 transition = view,
                 onChanged = SoftInputChangedCallback(this)
             )
             // The list never scrolls itself (see AiCommonLayoutManager), so the outer scrollView
             // does all scrolling.
-            baseBinding().recyclerView.layoutManager = AiCommonLayoutManager(requireContext())
-            baseBinding().recyclerView.adapter = mAdapter
+            binding.recyclerView.layoutManager = AiCommonLayoutManager(requireContext())
+            binding.recyclerView.adapter = mAdapter
             // 关闭scrollView的嵌套滚动
-            baseBinding().scrollView.isNestedScrollingEnabled = false
+            binding.scrollView.isNestedScrollingEnabled = false
 
             // 设置消息列表发生变化时的回调监听
-            baseViewModel().callback = MessageListCallback(this)
+            viewModel.callback = MessageListCallback(this)
         }
     }
 
     fun scrollToBottom() {
         // Posted to the view's queue so the full scroll sees the newly added rows.
-        baseBinding().scrollView.post {
-            baseBinding().scrollView.fullScroll(View.FOCUS_DOWN)
+        binding.scrollView.post {
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 }

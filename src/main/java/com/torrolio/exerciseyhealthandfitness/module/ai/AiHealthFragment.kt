@@ -15,23 +15,23 @@ class AiHealthFragment : BaseFragment<FragmentAiHealthBinding, AIResultVM>() {
         LoadingDialog(requireContext())
     }
 
-    override fun bindPage() {
-        binding().viewModel = viewModel()
-        binding().page = this
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+        binding.page = this
     }
 
     override fun getTitle(): String? = null
 
     override fun observeData() {
         // Only a non-empty report is forwarded to sendMessage. Empty values are ignored.
-        viewModel().reportLive.observe(this) {
+        viewModel.reportLive.observe(this) {
             if (it.isNotEmpty()) {
-                viewModel().sendMessage(it)
+                viewModel.sendMessage(it)
             }
         }
         // On false the dialog is dismissed only if it is showing, so repeated false values do
         // nothing.
-        viewModel().loadingLive.observe(this) {
+        viewModel.loadingLive.observe(this) {
             if (it) {
                 loadingDialog.show()
             } else {
@@ -42,7 +42,7 @@ class AiHealthFragment : BaseFragment<FragmentAiHealthBinding, AIResultVM>() {
         }
     }
 
-    override fun initListener() {
+    override fun initView() {
 
     }
 }

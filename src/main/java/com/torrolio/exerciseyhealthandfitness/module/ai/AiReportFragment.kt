@@ -13,20 +13,20 @@ class AiReportFragment : BaseFragment<FragmentAiReportBinding, AIResultVM>() {
      */
     val loadingDialog by lazy { LoadingDialog(requireContext()) }
 
-    override fun getToolbarTitle(): String? {
+    override fun getTitle(): String? {
         return null
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
 
         // Empty reports are ignored; each non-empty report is sent as user text.
-        viewModel().reportLive.observe(this) {
+        viewModel.reportLive.observe(this) {
             if (it.isNotEmpty()) {
-                viewModel().sendUserText(it)
+                viewModel.sendUserText(it)
             }
         }
 
-        viewModel().loadingLive.observe(this) {
+        viewModel.loadingLive.observe(this) {
             if (it) {
                 loadingDialog.show()
             } else {
@@ -38,13 +38,13 @@ class AiReportFragment : BaseFragment<FragmentAiReportBinding, AIResultVM>() {
         }
     }
 
-    override fun initListeners() {
+    override fun initView() {
 
     }
 
-    override fun bindDataBinding() {
-        viewBinding().viewModel = viewModel()
-        viewBinding().page = this
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+        binding.page = this
     }
 
 }

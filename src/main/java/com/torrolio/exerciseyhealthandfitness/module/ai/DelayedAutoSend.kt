@@ -9,13 +9,13 @@ suspend fun delayedAutoSend(view: View, fragment: AiCommonFragment) {
     hideKeyboardDelayed(view)
     delay(200)
     // 等待对话回复完成
-    if(fragment.vm().isStreaming){
+    if(fragment.viewModel.isStreaming){
         ToastUtils.show(fragment, "等待对话回复完成");
         return;
     }
 
     // The !! throws if promptText holds null.
-    var context = fragment.vm().promptText.getValue()!!;
+    var context = fragment.viewModel.promptText.getValue()!!;
     fragment.sendMessage(context);
     // The offset is counted only when a message was actually sent.
     fragment.scrollOffset++

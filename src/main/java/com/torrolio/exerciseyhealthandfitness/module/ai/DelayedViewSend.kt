@@ -10,7 +10,7 @@ suspend fun delayedViewSend(view: View, fragment: AiCommonFragment) {
     hideKeyboardDelayed(view)
     delay(200)
     // 等待对话回复完成
-    if(fragment.vm().isStreaming){
+    if(fragment.viewModel.isStreaming){
         ToastUtils.show(fragment, "等待对话回复完成");
         return;
     }

@@ -6,6 +6,6 @@ package com.torrolio.exerciseyhealthandfitness.module.ai
 class InputScrollAction(val fragment: AiCommonFragment) : () -> Unit {
     override fun invoke() {
         // 延时 100ms 后滚动到列表底部
-        fragment.binding().inputEt.postDelayed({ fragment.scrollToBottom() }, 100)
+        fragment.binding.inputEt.postDelayed({ fragment.scrollToBottom() }, 100)
     }
 }

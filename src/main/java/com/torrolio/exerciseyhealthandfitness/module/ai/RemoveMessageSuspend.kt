@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 suspend fun removeMessageSuspend(fragment: AiCommonFragment, bean: MessageBean) {
     delay(200)
-    var vm = fragment.vm()
+    var vm = fragment.viewModel
     vm.messages.remove(bean)
     // The listener sees the list without the bean before the save task runs and the cache entry is
     // removed.

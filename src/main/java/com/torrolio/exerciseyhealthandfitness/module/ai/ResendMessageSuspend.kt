@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 suspend fun resendMessageSuspend(view: View, fragment: AiCommonFragment, bean: MessageBean) {
     hideKeyboardDelayed(view)
     delay(200)
-    var vm = fragment.vm()
+    var vm = fragment.viewModel
     // Retries the existing bean with no new text instead of building another message.
     vm.sendMessage(null, bean, isRetry = true)
 }

@@ -12,10 +12,10 @@ suspend fun sendTextSuspend(view: View, fragment: AiCommonFragment) {
     delay(200)
     // Any view that is not a TextView sends nothing.
     if (view is TextView) {
-        val currentBot = fragment.vm().currentBot()
+        val currentBot = fragment.viewModel.currentBot()
         // The text goes through MessageCache.cachedJson, so the cache keeps the last text sent.
         MessageCache.cachedJson = view.text.toString()
-        fragment.vm().sendUserText(
+        fragment.viewModel.sendUserText(
             MessageCache.cachedJson
         )
     }

@@ -32,7 +32,7 @@ class BmiFragment : BaseFragment<FragmentBmiBinding, BmiVM>() {
         AdUtils.showInterstitialAdForFragment(this)
     }
 
-    override fun bindView() {
+    override fun bindViewModel() {
         binding.setViewModel(viewModel)
         binding.setOnClickListener(this)
     }

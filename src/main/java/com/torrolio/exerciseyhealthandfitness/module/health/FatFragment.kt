@@ -30,7 +30,7 @@ class FatFragment : BaseFragment<FragmentFatBinding, FatVM>() {
         AdUtils.showInterstitialAdForFragment(this)
     }
 
-    override fun bindView() {
+    override fun bindViewModel() {
         binding.setViewModel(viewModel)
         binding.setOnClickListener(this)
     }

@@ -57,7 +57,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthVM>() {
         AdUtils.showInterstitialAdForFragment(this)
     }
 
-    override fun bindView() {
+    override fun bindViewModel() {
         binding.setViewModel(viewModel)
         binding.setOnClickListener(this)
     }

@@ -27,7 +27,7 @@ class AddPlanFragment : BaseFragment<FragmentAddPlanBinding, MYBaseViewModel>() 
      * Wires month navigation, date listeners and the plan list, then loads plans. The adapter must
      * be created before loadPlans runs.
      */
-    override fun initView() = requireBinding().run {
+    override fun initView() = binding.run {
         val d = calendarView
         // The label is the year number, 年, the month number, 月. The month change listener below
         // keeps it in step.
@@ -55,7 +55,7 @@ class AddPlanFragment : BaseFragment<FragmentAddPlanBinding, MYBaseViewModel>() 
         rvPlan.layoutManager = LinearLayoutManager(requireContext())
         rvPlan.adapter = planAdapter
         planAdapter.onEditClick =
-            PlanSelectAction(this@AddPlanFragment, requireBinding())
+            PlanSelectAction(this@AddPlanFragment, binding)
         planAdapter.onDeleteClick = DeletePlanAction(this@AddPlanFragment)
         loadPlans()
         AdUtils.showInterstitialAdForFragment(this@AddPlanFragment)

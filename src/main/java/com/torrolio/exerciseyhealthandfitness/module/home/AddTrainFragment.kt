@@ -24,8 +24,8 @@ class AddTrainFragment : BaseFragment<FragmentAddTrainBinding, AddTrainVM>() {
      * This screen is driven by data binding. The view model and this fragment, as click handler,
      * are bound here, and initView does nothing.
      */
-    override fun bindViewModel() = binding().run {
-        setViewModel(viewModel())
+    override fun bindViewModel() = binding.run {
+        setViewModel(viewModel)
         setOnClickListener(this@AddTrainFragment)
 
     }

@@ -45,7 +45,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun observeData() {
-        viewModel().timeLines.observe(this@HomeFragment) {
+        viewModel.timeLines.observe(this@HomeFragment) {
             timeLineAdapter.setNewList(it)
         }
     }
@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onResume() {
         super.onResume()
-        viewModel().run {
+        viewModel.run {
             todayPlans.clear()
             var plans = getPlans(requireContext())
             plans.forEach {
@@ -135,7 +135,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // 0, nothing is selected, not even tick 0. Past 360 minutes, all ticks are
                 // selected.
                 if (it.time <= d && d > 0) {
-                    it.select = true
+                    it.isSelect = true
                 }
             }
 
@@ -172,12 +172,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initView() {
         // Two tiles per row.
-        binding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding().recyclerView.adapter = trainAdapter
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerView.adapter = trainAdapter
         trainAdapter.setNewList(
             TrainingPlanFactory.createExerciseList()
         )
-        binding().rvLine.adapter = timeLineAdapter
+        binding.rvLine.adapter = timeLineAdapter
         // The item is cast as nullable TrainData before the start action receives it.
         trainAdapter.setOnItemClickListener { adapter, view, position ->
             internalStartAction(
@@ -188,8 +188,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     }
 
-    override fun bindViewModel() = binding().run {
-        setViewModel(viewModel())
+    override fun bindViewModel() = binding.run {
+        setViewModel(viewModel)
         setOnClickListener(this@HomeFragment)
     }
 }

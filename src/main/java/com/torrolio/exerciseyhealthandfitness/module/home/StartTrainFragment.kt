@@ -58,7 +58,7 @@ class StartTrainFragment : BaseFragment<FragmentStartTrainBinding, MYBaseViewMod
             getInt("intent_target_time")
             planData = getParcelable("intent_data_plan")
         }
-        requireBinding().apply {
+        binding.apply {
             tvTitle.text = trainData?.trainType ?: ""
             ivPause.setOnClickListener {
                 requireActivity().finish()
@@ -85,7 +85,7 @@ class StartTrainFragment : BaseFragment<FragmentStartTrainBinding, MYBaseViewMod
             // trainJob keeps the cancelled job, and the next start replaces it.
             trainJob?.cancel()
         } else {
-            trainJob = requireBinding().run {
+            trainJob = binding.run {
                 // Launched in the view lifecycle scope, so the timer cannot outlive the fragment's
                 // view.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -94,7 +94,7 @@ class StartTrainFragment : BaseFragment<FragmentStartTrainBinding, MYBaseViewMod
             }
         }
         running = !running
-        requireBinding().run { ivStart.setImageResource(if (running) R.drawable.video_pause else R.drawable.video_play) }
+        binding.run { ivStart.setImageResource(if (running) R.drawable.video_pause else R.drawable.video_play) }
 
     }
 

@@ -30,7 +30,7 @@ class TrainMoreFragment : BaseFragment<FragmentTrainMoreBinding, TrainMoreVM>() 
     }
 
     override fun observeData() {
-        viewModel().trainList.observe(this@TrainMoreFragment) {
+        viewModel.trainList.observe(this@TrainMoreFragment) {
             trainAdapter.setNewList(it)
         }
     }
@@ -40,7 +40,7 @@ class TrainMoreFragment : BaseFragment<FragmentTrainMoreBinding, TrainMoreVM>() 
      */
     override fun onResume() {
         super.onResume()
-        viewModel().run {
+        viewModel.run {
             val trains = getTrains(appContext())
             // An isAdd item is always appended last, so the final tile opens AddTrainFragment
             // instead of the target dialog.
@@ -52,8 +52,8 @@ class TrainMoreFragment : BaseFragment<FragmentTrainMoreBinding, TrainMoreVM>() 
     }
 
     override fun initView() {
-        binding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding().recyclerView.adapter = trainAdapter
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerView.adapter = trainAdapter
         trainAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as TrainData
             if (item.isAdd) {

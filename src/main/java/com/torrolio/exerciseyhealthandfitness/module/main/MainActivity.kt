@@ -122,7 +122,7 @@ class MainActivity : AhzyMainActivity() {
                     mainViewModel.priceText.value = "${goodInfo.realPrice}${goodInfo.name}"
                     // Confirming the dialog pays for this good over HUIFU_WEPAY. Declining shows
                     // an interstitial ad instead.
-                    VipDialog(this, goodInfo, onLiteClickListener = { vip ->
+                    VipDialog(this, goodInfo, onClickListener = { vip ->
                         if (vip) {
                             VipStatusHelper.pay(
                                 this,

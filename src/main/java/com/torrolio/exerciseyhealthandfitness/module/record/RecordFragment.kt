@@ -17,17 +17,17 @@ class RecordFragment : BaseFragment<FragmentRecordBinding, RecordVM>() {
     override fun getTitle(): String? = null
 
     override fun observeData() {
-        viewModel().recordList.observe(this, ObserverAdapter({ list: List<RecordResult> ->
+        viewModel.recordList.observe(this, ObserverAdapter({ list: List<RecordResult> ->
             adapter.setNewList(list)
         }, 1))
     }
 
-    override fun setupListeners() {
+    override fun initData() {
 
     }
 
-    override fun setupRecyclerView() {
-        binding().recyclerView.adapter = adapter
+    override fun initView() {
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onResume() {
@@ -36,7 +36,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding, RecordVM>() {
     }
 
     private fun launchRecords() {
-        val vm = viewModel()
+        val vm = viewModel
         vm.execute {
             loadRecordsSuspend(vm)
         }.onSuccess {

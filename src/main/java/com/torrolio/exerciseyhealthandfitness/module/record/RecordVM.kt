@@ -11,7 +11,7 @@ class RecordVM : BaseViewModel() {
     val skipDao: SkipDao = RoomManager.getInstance().skipDao
     val recordList = MutableLiveData<List<RecordResult>>()
 
-    override fun initData() {
+    override fun loadData() {
 
     }
 }

@@ -16,14 +16,14 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     }
 
     // 是否首次启动
-    private var isFirst by MmkvDelegate(true, Boolean::class.javaObjectType) { null }
+    var isFirst by MmkvDelegate(true, Boolean::class.javaObjectType) { null }
 
     /**
      * Built once from the view model's iconIds, so each page keeps the same ImageView for the life
      * of the activity.
      */
-    private val icons by lazy {
-        viewModelLazy.value.iconIds.value.map {
+    val icons by lazy {
+        viewModel.iconIds.value.map {
             ImageView(this).apply {
                 setImageResource(it)
                 scaleType = ImageView.ScaleType.CENTER_CROP
@@ -32,14 +32,14 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     }
     private lateinit var leadPagerAdapter: LeadPagerAdapter
 
-    override fun getToolbarTitle(): String? = null
+    override fun getTitle(): String? = null
 
     override fun initData() {
     }
 
-    override fun setupViews() {
+    override fun initView() {
         leadPagerAdapter = LeadPagerAdapter(icons)
-        requireBinding().vpLead.adapter = leadPagerAdapter
+        binding.vpLead.adapter = leadPagerAdapter
         getBinding().vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // Only the last page gets the start label; every earlier page, including after
@@ -64,8 +64,8 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     }
 
     override fun bindViewModel() {
-        requireBinding().setOnClickListener(this)
-        requireBinding().viewModel = viewModelLazy.value
+        binding.setOnClickListener(this)
+        binding.viewModel = viewModel
     }
 
     /**

@@ -13,13 +13,13 @@ class StepCountFragment : BaseFragment<FragmentStepCountBinding, StepCountVM>() 
 
     private lateinit var stepSensor: StepCounterListener
 
-    override fun getToolbarTitle(): String? = null
+    override fun getTitle(): String? = null
 
     override fun initData() {
 
     }
 
-    override fun initSensor() {
+    override fun initView() {
         // 1.获取当前传感器监听器
         stepSensor = StepCounterListener(requireActivity())
         // 2.回调传感器信息供调用者使用

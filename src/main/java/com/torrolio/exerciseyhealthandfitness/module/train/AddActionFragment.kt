@@ -140,7 +140,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         headBar?.setRightText<TextView> {
             setTextColor(requireContext().getColor(R.color.color_primary))
             text = "保存"

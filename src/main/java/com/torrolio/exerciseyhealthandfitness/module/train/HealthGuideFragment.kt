@@ -16,11 +16,11 @@ class HealthGuideFragment : BaseFragment<FragmentHealthGuideBinding, HealthGuide
         return ""
     }
 
-    override fun afterViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.afterViewCreated(view, savedInstanceState)
-        mViewBinding.run {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
             page = this@HealthGuideFragment
-            viewModel = this@HealthGuideFragment.mViewModel
+            viewModel = this@HealthGuideFragment.viewModel
             lifecycleOwner = this@HealthGuideFragment
         }
     }
@@ -36,13 +36,13 @@ class HealthGuideFragment : BaseFragment<FragmentHealthGuideBinding, HealthGuide
                     Glide.with(requireContext())
                         .load(iconId)
                         .into(this)
-                    mViewBinding.llContent.addView(this)
+                    binding.llContent.addView(this)
                 }
             }
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         AdUtils.showInterstitialAdForFragment(this)
     }
 

@@ -33,7 +33,7 @@ class PowerFragment : BaseFragment<FragmentPowerBinding, PowerVM>() {
         return "力量专区"
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // Each emitted list replaces the whole adapter contents rather than appending to them.
         getViewModel().powerList.observe(this, MultiCaseObserver({
             adapter.value.setNewList(it)

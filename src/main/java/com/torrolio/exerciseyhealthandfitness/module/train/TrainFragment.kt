@@ -23,7 +23,7 @@ class TrainFragment : BaseFragment<FragmentTrainBinding, TrainVM>() {
         return null
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
 
     }
 

@@ -84,12 +84,12 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
         return ""
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
 
     }
 
     override fun initView() {
-        getDataBinding().tranRv.adapter = tranAdapter
+        binding.tranRv.adapter = tranAdapter
 
         // tranInfo must be set before initView runs; the !! throws if it is null.
         val itemTranJson = getBaseViewModel().tranInfo!!.itemTranJson

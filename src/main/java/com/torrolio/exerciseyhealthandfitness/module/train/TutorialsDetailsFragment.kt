@@ -37,16 +37,16 @@ class TutorialsDetailsFragment :
     override fun initView() {
         // A passed-in tutorial seeds both live values. Otherwise the tutorial is looked up by
         // indexLive, which must already hold an in-range index or this throws.
-        if (obtainViewModel().tutorial != null) {
-            obtainViewModel().tutorialLive.value = obtainViewModel().tutorial
-            obtainViewModel().indexLive.value = obtainViewModel().position
+        if (viewModel.tutorial != null) {
+            viewModel.tutorialLive.value = viewModel.tutorial
+            viewModel.indexLive.value = viewModel.position
         } else {
-            obtainViewModel().tutorialLive.value =
-                TrainingPlanFactory.createTutorialList()[obtainViewModel().indexLive.value!!]
+            viewModel.tutorialLive.value =
+                TrainingPlanFactory.createTutorialList()[viewModel.indexLive.value!!]
             // indexLive is observed only when no tutorial was passed in.
-            obtainViewModel().indexLive.observe(viewLifecycleOwner, Observer(TutorialsDetailsCompleteHandler(this)))
+            viewModel.indexLive.observe(viewLifecycleOwner, Observer(TutorialsDetailsCompleteHandler(this)))
         }
-        obtainViewModel().statusLive.observe(viewLifecycleOwner, Observer(TutorialsDetailsButtonTextHandler(this)))
+        viewModel.statusLive.observe(viewLifecycleOwner, Observer(TutorialsDetailsButtonTextHandler(this)))
         AdUtils.showInterstitialAdForFragment(this)
     }
 
@@ -56,7 +56,7 @@ class TutorialsDetailsFragment :
     var yjTime: Long by MmkvDelegate(0L, Long::class.javaObjectType) { null }
 
     override fun bindViewModel() {
-        getBinding().viewModel = obtainViewModel()
+        getBinding().viewModel = viewModel
         getBinding().page = this
     }
 
@@ -65,39 +65,39 @@ class TutorialsDetailsFragment :
      * 1 and 2 toggle into each other. Status 3 moves to the next tutorial.
      */
     fun onActionButtonClick() {
-        when (obtainViewModel().statusLive.value) {
+        when (viewModel.statusLive.value) {
             0 -> {
-                obtainViewModel().showNotarizeDialog(this.requireActivity(), complete = {
-                    obtainViewModel().statusLive.value = 1
-                    obtainViewModel().countdownLive.value = 20
-                    obtainViewModel().timer.schedule(obtainViewModel().tickTask, 0, 1000)
+                viewModel.showNotarizeDialog(this.requireActivity(), complete = {
+                    viewModel.statusLive.value = 1
+                    viewModel.countdownLive.value = 20
+                    viewModel.timer.schedule(viewModel.tickTask, 0, 1000)
                 })
             }
 
             1 -> {
-                obtainViewModel().statusLive.value = 2
+                viewModel.statusLive.value = 2
             }
 
             2 -> {
-                obtainViewModel().statusLive.value = 1
+                viewModel.statusLive.value = 1
             }
 
             3 -> {
 
-                val tmpPos = obtainViewModel().position + 1
+                val tmpPos = viewModel.position + 1
                 // On the last tutorial this returns with nothing changed, so status stays 3.
                 if (tmpPos >= TrainingPlanFactory.createTutorialList().size) return
-                obtainViewModel().position = obtainViewModel().position + 1
-                obtainViewModel().indexLive.value = tmpPos
-                obtainViewModel().tutorialLive.value =
-                    TrainingPlanFactory.createTutorialList()[obtainViewModel().position]
+                viewModel.position = viewModel.position + 1
+                viewModel.indexLive.value = tmpPos
+                viewModel.tutorialLive.value =
+                    TrainingPlanFactory.createTutorialList()[viewModel.position]
 
                 // On confirmation, 20 is added to the persisted yjTime for each tutorial advanced
                 // to. For example, 40 becomes 60.
-                obtainViewModel().showNotarizeDialog(this.requireActivity(),
+                viewModel.showNotarizeDialog(this.requireActivity(),
                     complete = {
-                        obtainViewModel().statusLive.value = 1
-                        obtainViewModel().countdownLive.value = 20
+                        viewModel.statusLive.value = 1
+                        viewModel.countdownLive.value = 20
                         yjTime += 20
                     })
             }

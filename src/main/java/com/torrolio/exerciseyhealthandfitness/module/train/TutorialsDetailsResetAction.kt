@@ -5,7 +5,7 @@ package com.torrolio.exerciseyhealthandfitness.module.train
  */
 internal class TutorialsDetailsResetAction(private val fragment: TutorialsDetailsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.n().currentIndex.value = 0
-        fragment.n().playState.value = 1
+        fragment.viewModel.currentIndex.value = 0
+        fragment.viewModel.playState.value = 1
     }
 }

@@ -51,7 +51,7 @@ class AIResultVM : BaseViewModel() {
     var aiContent: String? = ""
 
     // 给定的个人信息赋值
-    override fun fillFromPersonalHealth() {
+    override fun loadData() {
         if (personalHealthJson.isNotEmpty() && botKey == 0) {
             Gson().fromJson<PersonalHealth>(
                 personalHealthJson,
@@ -70,7 +70,7 @@ class AIResultVM : BaseViewModel() {
     }
 
     // 恢复状态
-    override fun restoreState(bundle: Bundle) {
+    override fun loadArguments(bundle: Bundle) {
         botKey = bundle.getInt("")
         aiContent = bundle.getString("ai_content")
     }

@@ -27,7 +27,7 @@ class AiGuideVM : BaseViewModel() {
     val sexLive = MutableLiveData(1)
 
     // 给定的个人信息赋值
-    override fun fillFromPersonalHealth() {
+    override fun loadData() {
         if (personalHealthJson.isNotEmpty()) {
             Gson().fromJson<PersonalHealth>(
                 personalHealthJson,

@@ -41,15 +41,15 @@ open class AiVM : BaseViewModel() {
     val apiService by lazy { GlobalContext.get().koin.get<ApiService>() }
     var callback: MessageListener? = null
 
-    override fun initGreeting() {
+    override fun loadData() {
 
     }
 
     /**
      * A missing "bot_type" key falls back to 3, the training coach.
      */
-    final override fun readArguments(bundle: Bundle) {
-        super.readArguments(bundle)
+    final override fun loadArguments(bundle: Bundle) {
+        super.loadArguments(bundle)
         botType = bundle.getInt("bot_type", 3)
     }
 

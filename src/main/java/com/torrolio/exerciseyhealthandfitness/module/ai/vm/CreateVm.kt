@@ -16,7 +16,7 @@ class CreateVm : AiVM() {
      * Uses postValue, so this can run off the main thread. A botType outside 1..3 leaves every
      * field at its empty initial value.
      */
-    override fun initGreeting() {
+    override fun loadData() {
         when (botType) {
             1 -> {
                 botTitle.postValue("盆底修复师")

@@ -27,7 +27,7 @@ class BmiVM : BaseViewModel() {
      * An empty stored JSON means nothing has been saved yet. A default PersonalHealth is written
      * back so the next load takes the parse branch.
      */
-    override fun loadHealth() {
+    override fun loadData() {
         if (personalHealthJson.isEmpty()){
             health = PersonalHealth()
             personalHealthJson = Gson().toJson(health)

@@ -25,7 +25,7 @@ class FatVM : BaseViewModel() {
      * Same load rule as BmiVM. The first call saves a default PersonalHealth, and later calls
      * parse the stored JSON.
      */
-    override fun loadHealth() {
+    override fun loadData() {
         if (personalHealthJson.isEmpty()){
             health = PersonalHealth()
             personalHealthJson = Gson().toJson(health)

@@ -19,7 +19,7 @@ class HealthVM: BaseViewModel() {
     var personalHealthJson by MmkvDelegate("", String::class.java, {
         null
     })
-    override fun loadHealth() {
+    override fun loadData() {
         // The first run saves a default PersonalHealth, so later loads deserialize instead.
         val health: PersonalHealth = if (personalHealthJson.isEmpty()){
             PersonalHealth().also {

@@ -14,7 +14,7 @@ class AddTrainVM : BaseViewModel() {
     val nameText = MutableLiveData("")
     val timeText = MutableLiveData("")
     val kcalText = MutableLiveData("")
-    override fun initData() {
+    override fun loadData() {
 
     }
 }

@@ -26,6 +26,6 @@ class HomeViewModel : BaseViewModel() {
 
     var yjTime by MmkvDelegate(0L, Long::class.javaObjectType) { null }
 
-    override fun initData() {
+    override fun loadData() {
     }
 }

@@ -12,6 +12,6 @@ class TrainMoreVM : BaseViewModel() {
      * There is no initial value, so observers get nothing until a list is set.
      */
     val trainList = MutableLiveData<List<TrainData>>()
-    override fun initData() {
+    override fun loadData() {
     }
 }

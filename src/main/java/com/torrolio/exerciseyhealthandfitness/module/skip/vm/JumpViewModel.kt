@@ -21,10 +21,10 @@ class JumpViewModel : BaseViewModel() {
     var listener: FinishListener? = null
 
     //屏幕宽
-    val screenWidth by lazy { context.resources.displayMetrics.widthPixels }
+    val screenWidth by lazy { appContext().resources.displayMetrics.widthPixels }
 
     //屏幕高
-    val screenHeight by lazy { context.resources.displayMetrics.heightPixels }
+    val screenHeight by lazy { appContext().resources.displayMetrics.heightPixels }
 
     // 运行状态
     val isRunning: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -25,7 +25,7 @@ class HealthGuideVM : BaseViewModel() {
         )
     }
 
-    override fun getArguments(bundle: Bundle) {
+    override fun loadArguments(bundle: Bundle) {
         // Gives 0, the first guide set, when the key is absent.
         type= bundle.getInt("type")
 

@@ -13,7 +13,7 @@ class TranInfoVM : BaseViewModel() {
      */
     var tranInfo: PowerBean? = null
 
-    override fun getArguments(bundle: Bundle) {
+    override fun loadArguments(bundle: Bundle) {
         tranInfo = bundle.getParcelable<PowerBean>("tran_info")
 
     }

@@ -35,7 +35,7 @@ class TutorialsDetailsVM : BaseViewModel() {
     var position: Int = 0
     override fun loadData() {
     }
-    override fun getArguments(bundle: Bundle) {
+    override fun loadArguments(bundle: Bundle) {
         tutorial = bundle.getParcelable<TutorialBean>("tutorials_bean")
         // Gives 0 when the key is absent.
         position = bundle.getInt("tutorials_position")
