@@ -1,0 +1,14 @@
+package com.welsalia.idcardcheck.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentIdCardReportBinding extends ViewDataBinding {
+  public final android.widget.TextView tvMessage;
+
+  protected FragmentIdCardReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
+  }
+}
