@@ -3,7 +3,7 @@ package com.torrolio.exerciseyhealthandfitness.module.train
 import android.app.Dialog
 import android.os.CountDownTimer
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.listeners.n_2
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.listeners.CountDownClickListener
 import com.rainy.dialog.CommonBindDialog
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogTimeCutBinding
@@ -35,7 +35,7 @@ internal class TimeCutDialogInit(private val fragment: TranInfoFragment) :
             )
             //结束
             binding.btnEnd.setOnClickListener(
-                n_2 (1,countDownTimer,binding,isStart,dialogWindow))
+                CountDownClickListener(1,countDownTimer,binding,isStart,dialogWindow))
 
             //添加
             binding.tvAdd.setOnClickListener(

@@ -7,7 +7,7 @@ import com.bytedance.sdk.pai.model.PAIOthers
 import com.bytedance.sdk.pai.utils.ThreadUtils
 
 class VideoGenerateCallback(private val activity: VideoGeneActivity) :
-    IPAIService.IPAICallback {
+    IPAIService.IPAICallback<Any> {
 
     // Sequence of the request this callback belongs to; results of older requests are ignored
     private val requestId = VideoGeneActivity.getRequestSeq(activity)

@@ -25,7 +25,7 @@ public final class ClickDispatcher(@JvmField public val target: Any, @JvmField p
     when(kind) {
       0 -> TextPanel.onViewClick(target as TextPanel, view)
       1 -> FaceSwapActivity.onViewClick(target as FaceSwapActivity, view)
-      2 -> VideoDetailActivity.onViewClick(target as VideoDetailActivity, view)
+      2 -> VideoDetailActivity.onGeneClick(target as VideoDetailActivity, view!!)
       3 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view)
       4 -> VideoClickHandler.onViewClick(target as VideoClickHandler, view)
       5 -> {
@@ -46,7 +46,7 @@ public final class ClickDispatcher(@JvmField public val target: Any, @JvmField p
           loadMoreHelper.loadMoreStatus = LoadMoreStatus.Loading
           // The follow-up runs later from the RecyclerView's queue. It is skipped when the adapter
           // has no RecyclerView.
-          loadMoreHelper.adapter.getRecyclerViewOrNull()?.post(f2_2(loadMoreHelper, 2))
+          loadMoreHelper.adapter.recyclerViewOrNull?.post(f2_2(loadMoreHelper, 2))
         }
         else if((status == LoadMoreStatus.Complete) && (true != (status == LoadMoreStatus.Loading))) {
           loadMoreHelper.loadMoreStatus = LoadMoreStatus.Loading
@@ -58,7 +58,7 @@ public final class ClickDispatcher(@JvmField public val target: Any, @JvmField p
           }
           loadMoreHelper.adapter.notifyItemChanged(position)
           loadMoreHelper.loadMoreStatus = LoadMoreStatus.Loading
-          loadMoreHelper.adapter.getRecyclerViewOrNull()?.post(f2_2(loadMoreHelper, 2))
+          loadMoreHelper.adapter.recyclerViewOrNull?.post(f2_2(loadMoreHelper, 2))
         }
       }
       6 -> RtcRoomActivity.onViewClick(target as RtcRoomActivity, view)
@@ -66,18 +66,18 @@ public final class ClickDispatcher(@JvmField public val target: Any, @JvmField p
         // advance whichever calendar pager is visible by one page
         val binding = target as FragmentAddPlanBinding
         val calendarView = binding.calendarView
-        // 0 is View.VISIBLE. e is checked before c, and b_4 is the fallback even when it is not
+        // 0 is View.VISIBLE. The year pager is checked before the week pager, and the month pager is the fallback even when it is not
         // visible.
-        if(calendarView.e.getVisibility() == 0) {
-          val yearViewPager = calendarView.e
+        if(calendarView.mYearViewPager.getVisibility() == 0) {
+          val yearViewPager = calendarView.mYearViewPager
           yearViewPager.setCurrentItem(yearViewPager.getCurrentItem()+1, true)
         }
-        else if(calendarView.c.getVisibility() == 0) {
-          val weekViewPager = calendarView.c
+        else if(calendarView.mWeekPager.getVisibility() == 0) {
+          val weekViewPager = calendarView.mWeekPager
           weekViewPager.setCurrentItem(weekViewPager.getCurrentItem()+1, true)
         }
         else {
-          val monthViewPager = calendarView.b_4
+          val monthViewPager = calendarView.mMonthPager
           monthViewPager.setCurrentItem(monthViewPager.getCurrentItem()+1, true)
         }
         // Only this branch records the click for tracking, after the page change.
