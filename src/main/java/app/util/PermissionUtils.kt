@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.download.report.EventLogger
 import app.download.SdkContext
-import core.ServiceRegistry
+import app.download.ServiceRegistry
 import service.ConfigService
 import service.PermissionChecker
 
@@ -53,7 +53,7 @@ object PermissionUtils {
         // False when no PermissionChecker is registered.
         val permissionChecker = ServiceRegistry.get(PermissionChecker::class.java)
         if (permissionChecker != null &&
-            permissionChecker.check(SdkContext.getContext(), listOf(permissionStr))
+            permissionChecker.hasPermissions(SdkContext.getContext(), listOf(permissionStr))
         ) {
             return true
         }

@@ -3,10 +3,10 @@ package com.ss.android.paidownloadlib.addownload.begindownload
 import android.text.TextUtils
 import callback.DeleteAction
 import chain.ChainHandler
-import config.ExperimentConfig
+import experiment.ExperimentConfig
 import app.download.ServiceRegistry
 import download.DownloadCache
-import download.RealChainInfo
+import model.RealChainInfo
 import intercept.CancelPauseInterceptorManager
 import org.json.JSONObject
 import app.download.report.EventLogger
