@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Accepts any Context, unlike FragmentActivityHolder, so no lifecycleScope cast is expected.
  */
-class ContextHolder(mContext: Context) {
+class ContextHolder2(mContext: Context) {
     val context: Context = mContext
 }

@@ -27,7 +27,7 @@ class PlanTypeSelectPopup(
         binding.recyclerView.setLayoutManager(LinearLayoutManager(mContext))
         binding.recyclerView.setAdapter(mAdapter)
 
-        mAdapter.setNewList(mContext.getTrains())
+        mAdapter.setNewList(getTrains(mContext))
         // The listener reads onTypeSelected and popupWindow only at click time, by which point
         // init has assigned both.
         mAdapter.setOnItemClickListener(PlanTypeItemClickListener(this))

@@ -10,7 +10,7 @@ import com.torrolio.exerciseyhealthandfitness.util.formatDuration
 class TrainEndDialogAction(private val second: Int, private val kcal: Float, private val completeAction: () -> Unit) : (DialogTrainEndBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogTrainEndBinding, dialog: Dialog?) {
         // 设置数据
-        val times = second.formatDuration()
+        val times = formatDuration(second)
 
         binding.tvTime.text = "用时：${times[0]}:${times[1]}:${times[2]}"
 

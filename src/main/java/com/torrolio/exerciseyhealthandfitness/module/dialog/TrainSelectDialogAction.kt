@@ -10,7 +10,7 @@ import com.torrolio.exerciseyhealthandfitness.module.adapter.TrainSelectAdapter
 /**
  * 计划弹窗动作
  */
-class TrainSelectDialogAction(private val holder: ContextHolder, private val data: List<PlanData>?, private val selectAction: (PlanData) -> Unit) : (DialogTrainSelectBinding, Dialog?) -> Unit {
+class TrainSelectDialogAction(private val holder: ContextHolder2, private val data: List<PlanData>?, private val selectAction: (PlanData) -> Unit) : (DialogTrainSelectBinding, Dialog?) -> Unit {
     /**
      * A null list shows as empty. Picking an item reports it and closes the dialog, while Cancel
      * only closes it.
@@ -22,11 +22,10 @@ class TrainSelectDialogAction(private val holder: ContextHolder, private val dat
         binding.recyclerView.setLayoutManager(LinearLayoutManager(holder.context)) // 适配4 版本
         binding.recyclerView.setAdapter(mAdapter)
 
-        BaseQuickAdapter.a(mAdapter)
-        mAdapter.j(data ?: emptyList())
+        mAdapter.submitList(data ?: emptyList())
         mAdapter.notifyDataSetChanged()
         // The cast assumes every item is PlanData; selectAction runs before dismiss.
-        mAdapter.h = { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             selectAction.invoke(adapter.getItem(position) as PlanData)
             dialog?.dismiss()
         }

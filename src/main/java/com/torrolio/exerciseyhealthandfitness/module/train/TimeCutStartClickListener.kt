@@ -8,7 +8,7 @@ import toast.ToastUtils
 
 class TimeCutStartClickListener(
     private val isStart: Ref.BooleanRef,
-    private val dialog: CommonBindDialog,
+    private val dialog: CommonBindDialog<DialogTimeCutBinding>,
     private val countDown: Ref.ObjectRef<Any?>,
     private val totalTimeInMillis: Ref.LongRef,
     private val fragment: TranInfoFragment,

@@ -3,7 +3,7 @@ package com.torrolio.exerciseyhealthandfitness.module.train
 /**
  * Goes back to index 0 and sets state 1, labelled 暂停.
  */
-internal class TutorialsDetailsResetAction(private val fragment: TutorialsDetailsFragment) : () -> Unit {
+class TutorialsDetailsResetAction(private val fragment: TutorialsDetailsFragment) : () -> Unit {
     override fun invoke() {
         fragment.n().currentIndex.value = 0
         fragment.n().playState.value = 1

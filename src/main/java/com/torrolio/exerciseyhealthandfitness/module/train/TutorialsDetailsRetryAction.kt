@@ -3,7 +3,7 @@ package com.torrolio.exerciseyhealthandfitness.module.train
 /**
  * Retry callback for the completion hint; invoking it calls k.
  */
-internal class TutorialsDetailsRetryAction(
+class TutorialsDetailsRetryAction(
     private val fragment: TutorialsDetailsFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -1,5 +1,6 @@
 package com.torrolio.exerciseyhealthandfitness.module.train.vm
 
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogCountdown2LayoutBinding
 import android.view.Gravity
 
 import com.rainy.dialog.CommonBindDialog
@@ -14,11 +15,11 @@ class CountdownDialogConfigurer(
     private val timeLeftInMillis: Ref.LongRef,
     private val vm: TutorialsDetailsVM,
     private val onClickNotarize: () -> Unit
-) {
+) : (CommonBindDialog<DialogCountdown2LayoutBinding>) -> Unit {
     /**
      * Only sets up the dialog. No timer exists until the lambda below runs.
      */
-    operator fun invoke(dialog: CommonBindDialog) {
+    override operator fun invoke(dialog: CommonBindDialog<DialogCountdown2LayoutBinding>) {
         dialog.apply {
             y = R.layout.dialog_countdown2_layout
             j(1f)
