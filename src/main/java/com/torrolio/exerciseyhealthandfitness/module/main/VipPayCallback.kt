@@ -1,4 +1,4 @@
 package com.torrolio.exerciseyhealthandfitness.module.main
 
-/** 会员弹窗的结果：true 为购买，false 为拒绝。 */
+/** Answer of the VIP offer dialog: true to buy, false to decline. */
 typealias VipPayCallback = (Boolean) -> Unit
