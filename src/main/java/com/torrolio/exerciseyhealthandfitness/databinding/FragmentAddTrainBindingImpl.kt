@@ -201,15 +201,15 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
             val context = callbackArg_0.requireContext()
             //记录数据
             val trainData = TrainData(
-                title = (callbackArg_0.viewModel as AddTrainVM).title.value!!,
-                picPath = (callbackArg_0.viewModel as AddTrainVM).picPath.value!!,
-                kcal = (callbackArg_0.viewModel as AddTrainVM).etKcal.value!!.toInt(),
+                trainType = (callbackArg_0.viewModel as AddTrainVM).title.value!!,
+                trainImgPath = (callbackArg_0.viewModel as AddTrainVM).picPath.value!!,
+                trainKcal = (callbackArg_0.viewModel as AddTrainVM).etKcal.value!!.toInt(),
                 isCustom = true,
             )
 
             // Appends the new entry to the stored list and rewrites the whole list as JSON under
             // "sp_train". apply() persists asynchronously.
-            val train = context.getTrains()
+            val train = getTrains(context).toMutableList()
             train.add(trainData)
             val preferences = context.getPreferences()
             val edit = preferences.edit()
@@ -220,7 +220,7 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
             ToastUtils.showShort(callbackArg_0, "保存成功")
             // The fragment closes only after the toast is queued and the write is handed to the
             // editor.
-            callbackArg_0.close()
+            callbackArg_0.requireActivity().finish()
 
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }

@@ -219,10 +219,10 @@ class FragmentHomeBindingImpl private constructor(
         // desc change alone gives 0x02, which passes this test and the 0x32 test only.
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
-                // read viewModel.trainTimeStr
+                // read viewModel.trainTimeText
                 var viewModelTrainTimeStr: LiveData<*>? = null
                 if (viewModel != null) {
-                    viewModelTrainTimeStr = viewModel.trainTimeStr
+                    viewModelTrainTimeStr = viewModel.trainTimeText
                 }
                 // Registering with null drops the observer when viewModel is null. Swapping the
                 // view model rebinds the observer to the new LiveData.
@@ -239,7 +239,7 @@ class FragmentHomeBindingImpl private constructor(
                 // read viewModel.desc
                 var viewModelDesc: LiveData<*>? = null
                 if (viewModel != null) {
-                    viewModelDesc = viewModel.desc
+                    viewModelDesc = viewModel.yjTimeText
                 }
                 updateLiveDataRegistration(1, viewModelDesc)
 
@@ -252,7 +252,7 @@ class FragmentHomeBindingImpl private constructor(
                 // read viewModel.isHasTrain
                 var viewModelIsHasTrain: LiveData<*>? = null
                 if (viewModel != null) {
-                    viewModelIsHasTrain = viewModel.isHasTrain
+                    viewModelIsHasTrain = viewModel.isLoading
                 }
                 updateLiveDataRegistration(2, viewModelIsHasTrain)
 
@@ -442,10 +442,10 @@ class FragmentHomeBindingImpl private constructor(
             val fragment = this.value!!
             // This reads the current LiveData value at tap time, not the value used for the last
             // bind.
-            val hasTrain = (fragment.viewModel as HomeViewModel).isHasTrain.value
+            val hasTrain = (fragment.viewModel as HomeViewModel).isLoading.value
             if (hasTrain!!) {
                 // with a plan present, let the user pick one to start
-                val data = fragment.planList
+                val data = fragment.todayPlans
                 val context: Context = fragment.requireContext()
                 val holder = ContextHolder2(context)
                 val selectAction = PlanClickAction(fragment)

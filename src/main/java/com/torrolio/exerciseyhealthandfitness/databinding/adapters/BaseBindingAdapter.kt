@@ -1,5 +1,13 @@
 package com.torrolio.exerciseyhealthandfitness.databinding.adapters
 
+import android.graphics.Color
+import android.graphics.Outline
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.view.ViewOutlineProvider
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import java.io.File
 import android.os.SystemClock
 import android.view.View
 
@@ -23,4 +31,32 @@ fun View.bindThrottleClick(action: (() -> Unit)?, interval: Long?) =
 @Suppress("UNUSED_PARAMETER")
 fun isShow(view: View, show: Boolean?, a: Any?, b: Any?, c: Any?) {
     view.visibility = if (show == true) View.VISIBLE else View.GONE
+}
+
+/** Shows the drawable named [name] (a file under res/drawable); an unknown name clears the image. */
+fun bindDrawableByNameToImageView(view: ImageView, name: String?) {
+    view.setImageResource(if (name.isNullOrEmpty()) 0 else view.resources.getIdentifier(name, "drawable", view.context.packageName))
+}
+
+/** Shows the picture at [path] when there is one (a custom exercise), else the drawable [resId]. */
+fun bindResIdToImageView(view: ImageView, resId: Int, path: String?) =
+    if (path.isNullOrEmpty()) view.setImageResource(resId) else bindFilePathOrUriToImage(view, path)
+
+/** Loads a file path or content uri into the view. */
+fun bindFilePathOrUriToImage(view: ImageView, path: String?) {
+    if (!path.isNullOrEmpty()) Glide.with(view).load(if (path.startsWith("/")) File(path) else Uri.parse(path)).into(view)
+}
+
+/** Outlines the view with a 1dp stroke of [color] (#RRGGBB). */
+fun bindShapeStrokeColor(view: View, color: String?) {
+    if (color != null) view.background = GradientDrawable().apply { setStroke(view.resources.displayMetrics.density.toInt(), Color.parseColor(color)) }
+}
+
+/** Clips the view to rounded corners of [radius] dp. */
+fun radius(view: View, radius: Float) {
+    view.outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(v: View, outline: Outline) =
+            outline.setRoundRect(0, 0, v.width, v.height, radius * v.resources.displayMetrics.density)
+    }
+    view.clipToOutline = true
 }

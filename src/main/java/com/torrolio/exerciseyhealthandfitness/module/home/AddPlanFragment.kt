@@ -18,7 +18,7 @@ class AddPlanFragment : BaseFragment<FragmentAddPlanBinding, MYBaseViewModel>() 
 
     override fun getTitle(): String? = null
 
-    private var planAdapter: PlanAdapter? = null
+    var planAdapter: PlanAdapter? = null
     override fun observeData() {
 
     }
@@ -47,7 +47,7 @@ class AddPlanFragment : BaseFragment<FragmentAddPlanBinding, MYBaseViewModel>() 
         }
         calendarView.setOnCalendarSelectListener(TrainDateListener(this@run))
         calendarView.setOnCalendarInterceptListener(DateRangeListener(this@AddPlanFragment))
-        planAddView.setAddPlanListener(RefreshPlanAction(this@AddPlanFragment))
+        planAddView.addPlanListener = RefreshPlanAction(this@AddPlanFragment)
         // The field is set here so that loadPlans below finds an adapter. Before initView it is
         // null and loadPlans skips the list update.
         val planAdapter = PlanAdapter().also { this@AddPlanFragment.planAdapter = it }
@@ -77,7 +77,6 @@ class AddPlanFragment : BaseFragment<FragmentAddPlanBinding, MYBaseViewModel>() 
             plans.sortWith(PlanDateComparator())
         }
         planAdapter?.run {
-            BaseQuickAdapter.a(this)
             submitList(plans)
             notifyDataSetChanged()
         }

@@ -15,7 +15,7 @@ class DeletePlanAction(val fragment: AddPlanFragment) : (Int) -> Unit {
         fragment.planAdapter?.let {
             fragment.requireContext().apply {
                 val d = it.items[position] as PlanData
-                val list = getPlans()
+                val list = getPlans(this)
                 // Plans are matched by createTime. Only the first match is removed, and if none
                 // matches the list is saved back unchanged.
                 list.find { item -> item.createTime == d.createTime }?.let { item ->

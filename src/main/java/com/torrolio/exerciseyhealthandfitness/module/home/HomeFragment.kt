@@ -178,13 +178,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             TrainingPlanFactory.createExerciseList()
         )
         binding.rvLine.adapter = timeLineAdapter
-        // The item is cast as nullable TrainData before the start action receives it.
-        trainAdapter.setOnItemClickListener { adapter, view, position ->
-            internalStartAction(
-                requireContext(),
-                adapter.getItem(position) as TrainData?
-            )
-        }
+        // A tile opens the target-time dialog (TrainItemClickListener).
+        trainAdapter.setOnItemClickListener(TrainItemClickListener(this))
 
     }
 

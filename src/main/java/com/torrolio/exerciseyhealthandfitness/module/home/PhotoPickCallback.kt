@@ -7,7 +7,7 @@ class PhotoPickCallback(val fragment: AddTrainFragment) : (MutableList<PhotoSele
     override fun invoke(results: MutableList<PhotoSelectorResult>) {
         // Only the first result is used; an empty list changes nothing.
         if (results.isNotEmpty()) {
-            fragment.getViewModel().kcalText.value = results[0].finalPath
+            fragment.getViewModel().picPath.value = results[0].finalPath
         }
     }
 

@@ -15,11 +15,11 @@ class SaveTrainRecordAction(val fragment: StartTrainFragment) : () -> Unit {
                 val recordData = TrainRecordData(
                     trainType = it.trainType,
                     planDate = fragment.planData?.let { it.planDate } ?: 0L,
-                    targetTime = fragment.targetTime,
-                    progress = fragment.progress,
+                    mDuration = fragment.targetTime,
+                    mKcal = fragment.progress,
                     createTime = System.currentTimeMillis()
                 )
-                val list = getRecords()
+                val list = getRecords(this).toMutableList()
                 // A record with the same createTime is replaced in place; otherwise the new record
                 // is inserted at index 0.
                 list.find { item -> item.createTime == recordData.createTime }

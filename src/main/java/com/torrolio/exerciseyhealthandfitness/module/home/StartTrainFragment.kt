@@ -12,6 +12,8 @@ import com.torrolio.exerciseyhealthandfitness.module.base.MYBaseViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.rainy.dialog.buildDialog
+import com.torrolio.exerciseyhealthandfitness.module.dialog.TrainEndDialogBinder
 
 class StartTrainFragment : BaseFragment<FragmentStartTrainBinding, MYBaseViewModel>() {
     companion object {
@@ -60,8 +62,9 @@ class StartTrainFragment : BaseFragment<FragmentStartTrainBinding, MYBaseViewMod
         }
         binding.apply {
             tvTitle.text = trainData?.trainType ?: ""
+            // Ending shows the time and kcal; its button saves the record and closes the page.
             ivPause.setOnClickListener {
-                requireActivity().finish()
+                buildDialog(TrainEndDialogBinder(targetTime, progress, SaveTrainRecordAction(this@StartTrainFragment))).show(requireActivity())
             }
             ivStart.setOnClickListener {
                 toggleTimer()
@@ -77,6 +80,8 @@ class StartTrainFragment : BaseFragment<FragmentStartTrainBinding, MYBaseViewMod
     override fun bindViewModel() {
     }
 
+    fun finishTrain() = requireActivity().finish()
+
     var trainJob: Job? = null
 
     @SuppressLint("SetTextI18n")
@@ -89,7 +94,7 @@ class StartTrainFragment : BaseFragment<FragmentStartTrainBinding, MYBaseViewMod
                 // Launched in the view lifecycle scope, so the timer cannot outlive the fragment's
                 // view.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    StartTrainTimerJob(this@StartTrainFragment, this@run)
+                    runTimerJob(this@StartTrainFragment, this@run)
                 }
             }
         }

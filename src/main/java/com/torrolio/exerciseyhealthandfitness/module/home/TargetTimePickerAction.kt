@@ -16,7 +16,7 @@ fun TrainMoreFragment.showTargetPicker(
     com.rainy.dialog.b.a(CountDownDialogBinder(holder) {
         // Training starts only from the countdown callback, with the picked value passed as
         // targetTime.
-        StartTrainFragment.StartTrainLauncher.start(
+        StartTrainFragment.Companion.StartTrainLauncher.start(
             requireContext(),
             data,
             targetTime,

@@ -41,7 +41,7 @@ class TrainMoreFragment : BaseFragment<FragmentTrainMoreBinding, TrainMoreVM>() 
     override fun onResume() {
         super.onResume()
         viewModel.run {
-            val trains = getTrains(appContext())
+            val trains = getTrains(appContext()).toMutableList()
             // An isAdd item is always appended last, so the final tile opens AddTrainFragment
             // instead of the target dialog.
             trains.add(TrainData(isAdd = true))

@@ -3,7 +3,6 @@ package com.torrolio.exerciseyhealthandfitness.module.record
 import com.welsalia.rvadapter3.setNewList
 import com.torrolio.exerciseyhealthandfitness.data.entity.RecordResult
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentRecordBinding
-import com.torrolio.exerciseyhealthandfitness.databinding.adapters.ObserverAdapter
 import com.torrolio.exerciseyhealthandfitness.module.adapter.RecordResultAdapter
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 
@@ -17,9 +16,9 @@ class RecordFragment : BaseFragment<FragmentRecordBinding, RecordVM>() {
     override fun getTitle(): String? = null
 
     override fun observeData() {
-        viewModel.recordList.observe(this, ObserverAdapter({ list: List<RecordResult> ->
+        viewModel.recordList.observe(this) { list: List<RecordResult> ->
             adapter.setNewList(list)
-        }, 1))
+        }
     }
 
     override fun initData() {

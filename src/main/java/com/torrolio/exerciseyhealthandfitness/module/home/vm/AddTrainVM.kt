@@ -11,9 +11,9 @@ class AddTrainVM : BaseViewModel() {
     /**
      * All fields start as empty strings, so observers never see null at first.
      */
-    val nameText = MutableLiveData("")
-    val timeText = MutableLiveData("")
-    val kcalText = MutableLiveData("")
+    val title = MutableLiveData("")
+    val picPath = MutableLiveData("")
+    val etKcal = MutableLiveData("")
     override fun loadData() {
 
     }
