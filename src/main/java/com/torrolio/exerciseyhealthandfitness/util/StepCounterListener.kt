@@ -78,7 +78,7 @@ class StepCounterListener(activity: FragmentActivity) : SensorEventListener {
         private const val SENSOR_DATA_SIZE = 6
     }
 
-    interface StepListener {
+    fun interface StepListener {
         fun onStepDetected(stepCount: Int)
     }
 }

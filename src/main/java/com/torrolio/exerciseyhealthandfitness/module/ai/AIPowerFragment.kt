@@ -1,5 +1,7 @@
 package com.torrolio.exerciseyhealthandfitness.module.ai
 
+import android.content.Context
+import com.welsalia.base.util.ActivityLauncher
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentAiPowerBinding
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 import com.torrolio.exerciseyhealthandfitness.module.base.MYBaseViewModel
@@ -17,6 +19,10 @@ class AIPowerFragment : BaseFragment<FragmentAiPowerBinding, MYBaseViewModel>() 
     }
 
     override fun getTitle(): String? = null
+
+    companion object {
+        fun start(context: Context) = ActivityLauncher(context).startFragment(AIPowerFragment::class.java)
+    }
 
     override fun observeData() {
 

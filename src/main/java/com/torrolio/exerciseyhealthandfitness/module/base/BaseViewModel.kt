@@ -7,9 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.torrolio.exerciseyhealthandfitness.app.MyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
 import com.welsalia.base.arch.BaseViewModel as ArchViewModel
 
 /**
@@ -28,5 +26,5 @@ open class BaseViewModel : ViewModel() {
     fun <T> execute(block: suspend CoroutineScope.() -> T): ArchViewModel.Task<T> =
         ArchViewModel.Task(viewModelScope, viewModelScope.async(Dispatchers.IO, block = block))
 
-    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(Dispatchers.IO, block = block)
+    fun launch(block: suspend CoroutineScope.() -> Unit): ArchViewModel.Task<Unit> = execute(block)
 }

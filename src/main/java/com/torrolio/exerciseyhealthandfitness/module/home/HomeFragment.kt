@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.rvadapter3.setNewList
 import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.data.entity.TimeLine
-import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentHomeBinding
 import com.torrolio.exerciseyhealthandfitness.module.adapter.TimeLineAdapter
 import com.torrolio.exerciseyhealthandfitness.module.adapter.TrainAdapter
@@ -178,13 +177,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             TrainingPlanFactory.createExerciseList()
         )
         binding.rvLine.adapter = timeLineAdapter
-        // The item is cast as nullable TrainData before the start action receives it.
-        trainAdapter.setOnItemClickListener { adapter, view, position ->
-            internalStartAction(
-                requireContext(),
-                adapter.getItem(position) as TrainData?
-            )
-        }
+        // A tile opens the target-time dialog, then the countdown, then the training.
+        trainAdapter.setOnItemClickListener(TrainItemClickListener(this))
 
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.module.dialog.ContextHolder
 import com.torrolio.exerciseyhealthandfitness.module.dialog.TrainTargetDialogConfigurer
-import v7.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class TrainItemClickListener(val homeFragment: HomeFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -8,20 +8,19 @@ import com.torrolio.exerciseyhealthandfitness.util.getRecords
 
 suspend fun loadRecordsSuspend(vm: RecordVM): List<RecordResult> {
     val tempList = arrayListOf<SkipBean>()
-    val records = vm.appContext().getRecords()
+    val records = getRecords(vm.appContext())
     val dbRecords = vm.skipDao.getAllData()
     
     records.forEach { bean ->
-        val formattedDate = bean.createTime.formatDate()
+        val formattedDate = formatDate(bean.createTime)
         val skipBean = SkipBean(
             timeStr = formattedDate,
-            createTime = bean.createTime,
-            name = bean.createTime,
-            mode = bean.trainType,
-            result = "计划训练",
-            count = bean.mDuration,
-            resultStr = "${bean.mDuration / 60}分${bean.mDuration % 60}秒",
-            detailCount = 2
+            timestamp = bean.createTime,
+            name = bean.trainType,
+            title = "计划训练",
+            totalCount = bean.mDuration,
+            result = "${bean.mDuration / 60}分${bean.mDuration % 60}秒",
+            type = 2
         )
         tempList.add(skipBean)
     }
@@ -31,7 +30,7 @@ suspend fun loadRecordsSuspend(vm: RecordVM): List<RecordResult> {
     return tempList.groupBy { it.timeStr }.map { (timeStr, list) ->
         RecordResult(
             timeStr = timeStr,
-            list = list.map { bean ->
+            items = list.map { bean ->
                 RecordItem(bean.name, bean.result)
             }
         )

@@ -2,7 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.module.record
 
 import com.torrolio.exerciseyhealthandfitness.data.entity.RecordResult
 
-suspend fun postRecordsSuspend(vm: RecordVM, list: List<RecordResult>) {
+fun postRecordsSuspend(vm: RecordVM, list: List<RecordResult>) {
     if (list.isNotEmpty()) {
         vm.recordList.postValue(list)
     }

@@ -3,7 +3,7 @@ package com.torrolio.exerciseyhealthandfitness.module.record
 import com.welsalia.rvadapter3.setNewList
 import com.torrolio.exerciseyhealthandfitness.data.entity.RecordResult
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentRecordBinding
-import com.torrolio.exerciseyhealthandfitness.databinding.adapters.ObserverAdapter
+import com.torrolio.exerciseyhealthandfitness.module.ai.MultiCaseObserver
 import com.torrolio.exerciseyhealthandfitness.module.adapter.RecordResultAdapter
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 
@@ -17,7 +17,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding, RecordVM>() {
     override fun getTitle(): String? = null
 
     override fun observeData() {
-        viewModel.recordList.observe(this, ObserverAdapter({ list: List<RecordResult> ->
+        viewModel.recordList.observe(this, MultiCaseObserver({ list: List<RecordResult> ->
             adapter.setNewList(list)
         }, 1))
     }

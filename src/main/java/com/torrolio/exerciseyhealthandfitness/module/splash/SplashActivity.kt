@@ -33,7 +33,7 @@ class SplashActivity : AhzySplashActivity() {
 
         // The progress bar follows loadProgress for as long as this activity is started.
         loadProgress.observe(this) {
-            progressBar.progress = it
+            progressBar?.progress = it
         }
     }
 

@@ -4,6 +4,7 @@ import com.torrolio.exerciseyhealthandfitness.database.table.SkipBean
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentStepCountBinding
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 import com.torrolio.exerciseyhealthandfitness.util.StepCounterListener
+import com.torrolio.exerciseyhealthandfitness.util.formatDate
 
 class StepCountFragment : BaseFragment<FragmentStepCountBinding, StepCountVM>() {
 
@@ -23,7 +24,7 @@ class StepCountFragment : BaseFragment<FragmentStepCountBinding, StepCountVM>() 
         // 1.获取当前传感器监听器
         stepSensor = StepCounterListener(requireActivity())
         // 2.回调传感器信息供调用者使用
-        stepSensor.listener = { vf ->
+        stepSensor.listener = StepCounterListener.StepListener { vf ->
             getViewModel().totalWalk = (vf + getViewModel().getTotalWalk2())
             if (getViewModel().getTotalWalk2() == initialCount) {
                 // Calories are 0.5 per 20 steps: vf = 400 gives 10.0.
@@ -46,7 +47,7 @@ class StepCountFragment : BaseFragment<FragmentStepCountBinding, StepCountVM>() 
         if (bean == null) {
             val todayBean = SkipBean(
                 0,
-                null,
+                formatDate(System.currentTimeMillis()),
                 System.currentTimeMillis(),
                 System.currentTimeMillis(),
                 "当天步数",

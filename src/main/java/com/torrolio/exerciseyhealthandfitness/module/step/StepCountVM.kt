@@ -11,7 +11,7 @@ class StepCountVM : BaseViewModel() {
     val totalWalkData = MutableLiveData(0)
     val totalKcalData = MutableLiveData(0.0)
     val enabled = MutableLiveData(false)
-    val skipDao = RoomManager.instance.skipDao
+    val skipDao = RoomManager.getInstance().skipDao
 
     //需要保存的字段
     // 总步数

@@ -1,9 +1,11 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.welsalia.base.util.ActivityLauncher
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentHealthGuideBinding
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 import com.torrolio.exerciseyhealthandfitness.module.train.vm.HealthGuideVM
@@ -53,5 +55,9 @@ class HealthGuideFragment : BaseFragment<FragmentHealthGuideBinding, HealthGuide
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Opens the guide of [type] (0 stomach, 1 work, 2 yoga) as its own page. */
+        fun start(context: Context, type: Int) =
+            ActivityLauncher(context).putExtra("type", type).startFragment(HealthGuideFragment::class.java)
     }
 }
