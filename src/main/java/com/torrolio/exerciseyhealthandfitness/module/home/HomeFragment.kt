@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.rvadapter3.setNewList
 import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.data.entity.TimeLine
-import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentHomeBinding
 import com.torrolio.exerciseyhealthandfitness.module.adapter.TimeLineAdapter
 import com.torrolio.exerciseyhealthandfitness.module.adapter.TrainAdapter
@@ -178,7 +177,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             TrainingPlanFactory.createExerciseList()
         )
         binding.rvLine.adapter = timeLineAdapter
-        // A tile opens the target-time dialog (TrainItemClickListener).
+        // A tile opens the target-time dialog, then the countdown, then the training.
         trainAdapter.setOnItemClickListener(TrainItemClickListener(this))
 
     }
