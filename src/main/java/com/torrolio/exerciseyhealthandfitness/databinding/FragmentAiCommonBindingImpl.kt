@@ -271,7 +271,7 @@ class FragmentAiCommonBindingImpl :
             TextViewBindingAdapter.setTextWatcher(this.inputEt, null,
                 null,
                 null, inputEtandroidTextAttrChanged)
-            this.mboundView1.throttleClick(mCallback4,null)
+            throttleClick(this.mboundView1, mCallback4,null)
         }
         if (dirtyFlagsViewModelAiTitle != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, greetingTitleAiTitleValue)
@@ -284,10 +284,10 @@ class FragmentAiCommonBindingImpl :
         }
         // The three suggestion views share the top-send listener; view 8 uses the send listener.
         if (dirtyFlagsPage != 0L) {
-            this.mboundView4.throttleClick(pageClickTopSendAndroidViewViewOnClickListener,null)
-            this.mboundView5.throttleClick(pageClickTopSendAndroidViewViewOnClickListener,null)
-            this.mboundView6.throttleClick(pageClickTopSendAndroidViewViewOnClickListener,null)
-            this.mboundView8.throttleClick(pageClickSendAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView4, pageClickTopSendAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView5, pageClickTopSendAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView6, pageClickTopSendAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView8, pageClickSendAndroidViewViewOnClickListener,null)
         }
         if (dirtyFlagsViewModelQuestion2 != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, suggestionTwoAiSuggestionOther2Value)

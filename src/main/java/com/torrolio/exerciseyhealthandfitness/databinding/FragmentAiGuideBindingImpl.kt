@@ -482,7 +482,7 @@ open class FragmentAiGuideBindingImpl : FragmentAiGuideBinding,
             val page =
                 (aiGuideFragment.getViewModel() as AiGuideVM).pageLive.value!!
             if (page < 0) {
-                aiGuideFragment.goBack()
+                aiGuideFragment.requireActivity().finish()
             }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }

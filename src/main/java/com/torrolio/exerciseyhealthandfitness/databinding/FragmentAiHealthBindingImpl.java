@@ -205,7 +205,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
             if ((mDirtyFlags & 0xc1L) != 0L) {
                 if (mViewModel != null) {
                     // read viewModel.answerLiveData
-                    answerLive = mViewModel.getAnswerLiveData();
+                    answerLive = mViewModel.getExtraLive();
                 }
                 // Called even when the view model or the LiveData is null, so slot 0 tracks
                 // whatever the current view model returns, null included.
@@ -220,7 +220,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
             if ((0xc2L & mDirtyFlags) != 0L) {
                 if (mViewModel != null) {
                     // read viewModel.height
-                    heightLive = mViewModel.getHeight();
+                    heightLive = mViewModel.getHeightLive();
                 }
                 updateLiveDataRegistration(1, heightLive);
 
@@ -238,7 +238,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
             if ((0xc4L & mDirtyFlags) != 0L) {
                 if (mViewModel != null) {
                     // read viewModel.weight
-                    weightLive = mViewModel.getWeight();
+                    weightLive = mViewModel.getCurrentWeightLive();
                 }
                 updateLiveDataRegistration(2, weightLive);
 
@@ -254,7 +254,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
             if ((0xc8L & mDirtyFlags) != 0L) {
                 if (mViewModel != null) {
                     // read viewModel.bmi
-                    bmiLive = mViewModel.getBmi();
+                    bmiLive = mViewModel.getBmiLive();
                 }
                 updateLiveDataRegistration(3, bmiLive);
 
@@ -278,7 +278,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
             if ((0xd0L & mDirtyFlags) != 0L) {
                 if (mViewModel != null) {
                     // read viewModel.bodyFat
-                    bodyFatLive = mViewModel.getBodyFat();
+                    bodyFatLive = mViewModel.getBodyFatLive();
                 }
                 updateLiveDataRegistration(4, bodyFatLive);
 

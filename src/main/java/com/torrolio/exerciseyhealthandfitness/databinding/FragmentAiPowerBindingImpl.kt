@@ -109,11 +109,11 @@ class FragmentAiPowerBindingImpl :
             pageClickAiAndroidViewViewOnClickListener = null
         }
         if (dirtyFlagsPage != 0L) {
-            this.mboundView2.throttleClick(pageClickAiAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView2, pageClickAiAndroidViewViewOnClickListener,null)
         }
         // The close click does not depend on page, so it is attached only on a full rebind.
         if (dirtyFlags and 0x2L != 0L) {
-            this.mboundView1.throttleClick(mCallback7,null)
+            throttleClick(this.mboundView1, mCallback7,null)
         }
     }
 

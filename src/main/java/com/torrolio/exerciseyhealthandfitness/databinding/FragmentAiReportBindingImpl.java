@@ -136,8 +136,8 @@ public class FragmentAiReportBindingImpl extends FragmentAiReportBinding impleme
       androidx.lifecycle.LiveData<java.lang.String> live = null;
       java.lang.String x = null;
       if (viewModel != null) {
-        // read viewModel.getAnswerLiveData()
-        live = viewModel.getAnswerLiveData();
+        // read viewModel.getExtraLive()
+        live = viewModel.getExtraLive();
       }
       updateLiveDataRegistration(0, live);
       if (live != null) {

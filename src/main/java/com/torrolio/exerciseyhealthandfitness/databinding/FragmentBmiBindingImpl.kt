@@ -473,7 +473,7 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
             val dispatcher = EventDispatcher.getDefault()
             val changedHealth = fragment.viewModel.health!!
             dispatcher.post(ChangePersonalHealthEvent(changedHealth))
-            fragment.closePage()
+            fragment.requireActivity().finish()
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
@@ -518,7 +518,7 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
                         // Every write below goes through LiveData, so it also refreshes the bound
                         // views. currentIndex 1..4 chooses which of the four category images is
                         // visible.
-                        val bmiDescText = fragment.requireVm().bmiDescText
+                        val bmiDescText = fragment.viewModel.bmiDescText
                         val desc: String
                         // The ranges are closed and share their edges, so the first branch that
                         // matches wins: 18.4 goes to index 1 and 23.9 to index 2. The check uses
@@ -559,7 +559,7 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
                         }
                         val descHealth = fragment.viewModel.health
                         if (descHealth != null) {
-                            descHealth.bmiDesc = fragment.requireVm().bmiDescText.value!!
+                            descHealth.bmiDesc = fragment.viewModel.bmiDescText.value!!
                         }
                     }
                 }

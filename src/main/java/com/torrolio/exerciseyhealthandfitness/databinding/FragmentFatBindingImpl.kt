@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -89,7 +90,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
      * 11 slots: indexes 0 to 7 are the tagged views in this layout, and 8 to 10 come from
      * sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+    constructor(@Nullable bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(
@@ -163,7 +164,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
         return variableSet
     }
 
-    public override fun setOnClickListener(onClickListener: FatFragment?) {
+    public override fun setOnClickListener(@Nullable onClickListener: FatFragment?) {
         this.mOnClickListener = onClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
@@ -172,7 +173,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
         super.requestRebind()
     }
 
-    public override fun setViewModel(viewModel: FatVM?) {
+    public override fun setViewModel(@Nullable viewModel: FatVM?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
@@ -429,7 +430,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
             viewModel.personalHealthJson = Gson().toJson(health)
             EventDispatcher.getDefault()
                 .post(ChangePersonalHealthEvent((value.viewModel as FatVM).health!!))
-            value.close()
+            value.requireActivity().finish()
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }
@@ -497,7 +498,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
                 (value.viewModel as FatVM).health?.bodyFat = (value.viewModel as FatVM).result.value!!
                 (value.viewModel as FatVM).health?.age = (value.viewModel as FatVM).age.value!!.toInt()
                 (value.viewModel as FatVM).health?.bodyFatDesc =
-                    (value.vm as FatVM).resultDesc.value!!
+                    (value.viewModel as FatVM).resultDesc.value!!
             }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
@@ -510,6 +511,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
     }
 
     companion object {
+        @Nullable
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
 
         private val sViewsWithIds: SparseIntArray = SparseIntArray()

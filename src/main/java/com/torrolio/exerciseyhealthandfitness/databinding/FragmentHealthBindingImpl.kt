@@ -21,7 +21,7 @@ import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.data.entity.PersonalHealth
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.bindBackgroundDrawableToView
-import com.torrolio.exerciseyhealthandfitness.databinding.adapters.isVisible
+import com.torrolio.exerciseyhealthandfitness.databinding.adapters.isShow
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.throttleClick
 import com.torrolio.exerciseyhealthandfitness.module.ai.AiHealthFragment
 import com.torrolio.exerciseyhealthandfitness.module.health.BmiFragment
@@ -32,10 +32,11 @@ import com.torrolio.exerciseyhealthandfitness.module.health.vm.HealthVM
 import com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment
 import com.torrolio.exerciseyhealthandfitness.ui.widget.NumberProgressBar
 import dialog.DialogHelper
+import ext.toast
 
 class FragmentHealthBindingImpl private constructor(
     component: DataBindingComponent?, view: View, bindings: Array<Any?>
-) : FragmentHealthBinding(component, view,  2, bindings[17] as NumberProgressBar?), ClickCallback.Listener {
+) : FragmentHealthBinding(component, view,  2, bindings[17] as NumberProgressBar?), ClickCallback.ClickHandler {
     private var mDirtyFlags : Long = -1
     private val mboundView0: LinearLayout
     private val mboundView1: android.widget.LinearLayout
@@ -207,18 +208,18 @@ class FragmentHealthBindingImpl private constructor(
              TextViewBindingAdapter.setText(mboundView15, healthDataTargetWeightText)
              TextViewBindingAdapter.setText(mboundView2, healthDataBmi)
              TextViewBindingAdapter.setText(mboundView3, healthDataBmiDesc)
-             mboundView3.isVisible(bmiDescVisible, null, null, null)
+             isShow(mboundView3, bmiDescVisible, null, null, null)
              TextViewBindingAdapter.setText(mboundView5, healthDataBodyFat)
              TextViewBindingAdapter.setText(mboundView6, healthDataBodyFatDesc)
-             mboundView6.isVisible(bodyFatDescVisible, null, null, null)
+             isShow(mboundView6, bodyFatDescVisible, null, null, null)
              TextViewBindingAdapter.setText(mboundView9, sexText)
          }
          if ((currentVal and 0x14L) != 0L) {
-             mboundView10.throttleClick(onClickListenerImpl4, null)
-             mboundView16.throttleClick(onClickListenerImpl, null)
-             mboundView4.throttleClick(onClickListenerImpl3, null)
-             mboundView7.throttleClick(onClickListenerImpl1, null)
-             mboundView8.throttleClick(onClickListenerImpl2, null)
+             throttleClick(mboundView10, onClickListenerImpl4, null)
+             throttleClick(mboundView16, onClickListenerImpl, null)
+             throttleClick(mboundView4, onClickListenerImpl3, null)
+             throttleClick(mboundView7, onClickListenerImpl1, null)
+             throttleClick(mboundView8, onClickListenerImpl2, null)
          }
          if ((currentVal and 0x19L) != 0L) {
              TextViewBindingAdapter.setText(mboundView12, changeWeightText)
@@ -226,9 +227,9 @@ class FragmentHealthBindingImpl private constructor(
          // The three ClickCallbacks never change after construction, so they are bound only on a
          // full invalidate (0x10).
          if ((currentVal and 0x10L) != 0L) {
-             mboundView13.throttleClick(mCallback20, null)
-             mboundView14.throttleClick(mCallback21, null)
-             mboundView15.throttleClick(mCallback22, null)
+             throttleClick(mboundView13, mCallback20, null)
+             throttleClick(mboundView14, mCallback21, null)
+             throttleClick(mboundView15, mCallback22, null)
          }
     }
     // Listener Stub Implementations
@@ -244,23 +245,23 @@ class FragmentHealthBindingImpl private constructor(
             // value when clicked. Checks run in order: height, current weight, BMI description,
             // body-fat description, then VIP. Only the first failing check shows its toast.
             if (fragment.viewModel.healthData.value!!.height <= 0.0) {
-                fragment.viewModel.showToast("请先填写身高")
+                fragment.toast("请先填写身高")
                 return
             }
             if (fragment.viewModel.healthData.value!!.currentWeight <= 0.0) {
-                fragment.viewModel.showToast("请先填写当前体重")
+                fragment.toast("请先填写当前体重")
                 return
             }
             if (fragment.viewModel.healthData.value!!.bmiDesc
                     .isNullOrEmpty()
             ) {
-                fragment.viewModel.showToast("请先计算保留BMI")
+                fragment.toast("请先计算保留BMI")
                 return
             }
             if (fragment.viewModel.healthData.value!!.bodyFatDesc
                     .isNullOrEmpty()
             ) {
-                fragment.viewModel.showToast("请先计算保留体脂率")
+                fragment.toast("请先计算保留体脂率")
                 return
             }
             // non-VIP users are sent to the VIP page instead

@@ -1,5 +1,7 @@
 package com.torrolio.exerciseyhealthandfitness.databinding.adapters
 
+import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
 
@@ -23,4 +25,13 @@ fun View.bindThrottleClick(action: (() -> Unit)?, interval: Long?) =
 @Suppress("UNUSED_PARAMETER")
 fun isShow(view: View, show: Boolean?, a: Any?, b: Any?, c: Any?) {
     view.visibility = if (show == true) View.VISIBLE else View.GONE
+}
+
+fun View.bindBackgroundDrawableToView(drawable: Drawable?) {
+    background = drawable
+}
+
+/** Fills the shape view with [color] ("#RRGGBB" or "#AARRGGBB"); null leaves it as it is. */
+fun bindShapeSolidColor(view: View, color: String?) {
+    if (color != null) view.setBackgroundColor(Color.parseColor(color))
 }

@@ -117,7 +117,7 @@ class AiGuideFragment : BaseFragment<FragmentAiGuideBinding, AiGuideVM>() {
                 withString("ai_content", aiText)
                 startFragment(AiReportFragment::class.java)
             }
-            finishPage()
+            requireActivity().finish()
         }
     }
 

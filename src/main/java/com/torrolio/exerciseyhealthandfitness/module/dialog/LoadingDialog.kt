@@ -15,11 +15,11 @@ class LoadingDialog(context: Context) : Dialog(context) {
         setContentView(2131492961)
         // ivLoading is typed non-null, so a layout without iv_lottie fails here. tvLoading may be
         // null.
-        val ivLoading: ImageView = findViewById(R.id.iv_lottie)
+        val ivLoading: ImageView = findViewById(R.id.iv_lottie)!!
         val tvLoading: TextView? = findViewById(2131297975)
 
         // GIF动图
-        ivLoading.bindGifByDrawableName("ic_ai_loading")
+        bindGifByDrawableName(ivLoading, "ic_ai_loading")
 
         // Back press and outside touches cannot close it, so code must dismiss it.
         setCancelable(false)
