@@ -2,6 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.databinding.adapters
 
 import android.graphics.Color
 import android.graphics.Outline
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.ViewOutlineProvider
@@ -59,4 +60,13 @@ fun radius(view: View, radius: Float) {
             outline.setRoundRect(0, 0, v.width, v.height, radius * v.resources.displayMetrics.density)
     }
     view.clipToOutline = true
+}
+
+fun View.bindBackgroundDrawableToView(drawable: Drawable?) {
+    background = drawable
+}
+
+/** Fills the shape view with [color] ("#RRGGBB" or "#AARRGGBB"); null leaves it as it is. */
+fun bindShapeSolidColor(view: View, color: String?) {
+    if (color != null) view.setBackgroundColor(Color.parseColor(color))
 }
