@@ -21,7 +21,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
     private VM viewModel;
 
     @Nullable
-    protected abstract String getTitle();
+    protected abstract String getToolbarTitle();
 
     protected void bindViewModel() {}
 
@@ -46,7 +46,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
         binding = inflate(getClass(), getLayoutInflater(), null);
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
-        if (getTitle() != null) setTitle(getTitle());
+        if (getToolbarTitle() != null) setTitle(getToolbarTitle());
         bindViewModel();
         initData();
         initView();

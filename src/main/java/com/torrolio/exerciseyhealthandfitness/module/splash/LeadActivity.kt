@@ -32,7 +32,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     }
     private lateinit var leadPagerAdapter: LeadPagerAdapter
 
-    override fun getTitle(): String? = null
+    override fun getToolbarTitle(): String? = null
 
     override fun initData() {
     }
