@@ -10,8 +10,8 @@ internal class TutorialsDetailsCompleteHandler(
     override fun invoke(currentIndex: Int?) {
         // At index 20 or more the run ends: state 0, then the completion hint with retry and
         // reset.
-        if (fragment.viewModel.currentIndex.value!! >= 20) {
-            fragment.viewModel.playState.value = 0
+        if (fragment.viewModel.indexLive.value!! >= 20) {
+            fragment.viewModel.statusLive.value = 0
 
             val activity = fragment.requireActivity()
             b.a(
@@ -22,8 +22,8 @@ internal class TutorialsDetailsCompleteHandler(
             ).l(activity)
         } else {
             // Otherwise loads the tutorial at the current index.
-            fragment.viewModel.currentTutorial
-                .value = TrainingPlanFactory.createTutorialList()[fragment.viewModel.currentIndex.value!!]
+            fragment.viewModel.tutorialLive
+                .value = TrainingPlanFactory.createTutorialList()[fragment.viewModel.indexLive.value!!]
         }
     }
 }

@@ -67,7 +67,7 @@ class TutorialsDetailsFragment :
     fun onActionButtonClick() {
         when (viewModel.statusLive.value) {
             0 -> {
-                viewModel.showNotarizeDialog(this.requireActivity(), complete = {
+                viewModel.showNotarizeDialog(this.requireActivity(), onClickNotarize = {
                     viewModel.statusLive.value = 1
                     viewModel.countdownLive.value = 20
                     viewModel.timer.schedule(viewModel.tickTask, 0, 1000)
@@ -95,7 +95,7 @@ class TutorialsDetailsFragment :
                 // On confirmation, 20 is added to the persisted yjTime for each tutorial advanced
                 // to. For example, 40 becomes 60.
                 viewModel.showNotarizeDialog(this.requireActivity(),
-                    complete = {
+                    onClickNotarize = {
                         viewModel.statusLive.value = 1
                         viewModel.countdownLive.value = 20
                         yjTime += 20

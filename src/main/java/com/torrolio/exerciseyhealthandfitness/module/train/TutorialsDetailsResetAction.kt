@@ -5,7 +5,7 @@ package com.torrolio.exerciseyhealthandfitness.module.train
  */
 class TutorialsDetailsResetAction(private val fragment: TutorialsDetailsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.currentIndex.value = 0
-        fragment.viewModel.playState.value = 1
+        fragment.viewModel.indexLive.value = 0
+        fragment.viewModel.statusLive.value = 1
     }
 }

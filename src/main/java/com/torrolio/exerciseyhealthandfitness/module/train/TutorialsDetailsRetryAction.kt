@@ -1,12 +1,12 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
 /**
- * Retry callback for the completion hint; invoking it calls k.
+ * Cancel of the completion hint: leaves the page.
  */
 class TutorialsDetailsRetryAction(
     private val fragment: TutorialsDetailsFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.k()
+        fragment.requireActivity().finish()
     }
 }

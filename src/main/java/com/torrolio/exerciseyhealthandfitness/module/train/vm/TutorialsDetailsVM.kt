@@ -21,7 +21,7 @@ class TutorialsDetailsVM : BaseViewModel() {
 
     val indexLive = MutableLiveData(0)
 
-    private val timer = Timer()
+    val timer = Timer()
 
     val autoPlayLive = MutableLiveData(false)
 
