@@ -25,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /** Requests to the AI host carry an HMAC-SHA256 signature of their headers and body. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.umeng"]) // its classes lack the stack map frames that the JVM checks
+@Config(application = RetrofitServiceProviderTest.App::class, instrumentedPackages = ["com.umeng"]) // com.umeng: its classes lack the stack map frames that the JVM checks
 class RetrofitServiceProviderTest {
     class App : Application(), IAhzyParamsProvider {
         override fun isDebug() = false
