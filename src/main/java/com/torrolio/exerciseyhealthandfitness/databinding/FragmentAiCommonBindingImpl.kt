@@ -19,8 +19,8 @@ import com.welsalia.common.util.ConfigUtils
 import com.kwad.sdk.R
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.throttleClick
 import com.torrolio.exerciseyhealthandfitness.module.ai.AiCommonFragment
-import com.torrolio.exerciseyhealthandfitness.module.ai.DelayedAutoSend
-import com.torrolio.exerciseyhealthandfitness.module.ai.DelayedViewSend
+import com.torrolio.exerciseyhealthandfitness.module.ai.delayedAutoSend
+import com.torrolio.exerciseyhealthandfitness.module.ai.delayedViewSend
 import com.torrolio.exerciseyhealthandfitness.module.ai.vm.AiVM
 import com.torrolio.exerciseyhealthandfitness.module.ai.vm.CreateVm
 import com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment
@@ -271,7 +271,7 @@ class FragmentAiCommonBindingImpl :
             TextViewBindingAdapter.setTextWatcher(this.inputEt, null,
                 null,
                 null, inputEtandroidTextAttrChanged)
-            this.mboundView1.throttleClick(mCallback4,null)
+            throttleClick(this.mboundView1, mCallback4,null)
         }
         if (dirtyFlagsViewModelAiTitle != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, greetingTitleAiTitleValue)
@@ -284,10 +284,10 @@ class FragmentAiCommonBindingImpl :
         }
         // The three suggestion views share the top-send listener; view 8 uses the send listener.
         if (dirtyFlagsPage != 0L) {
-            this.mboundView4.throttleClick(pageClickTopSendAndroidViewViewOnClickListener,null)
-            this.mboundView5.throttleClick(pageClickTopSendAndroidViewViewOnClickListener,null)
-            this.mboundView6.throttleClick(pageClickTopSendAndroidViewViewOnClickListener,null)
-            this.mboundView8.throttleClick(pageClickSendAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView4, pageClickTopSendAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView5, pageClickTopSendAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView6, pageClickTopSendAndroidViewViewOnClickListener,null)
+            throttleClick(this.mboundView8, pageClickSendAndroidViewViewOnClickListener,null)
         }
         if (dirtyFlagsViewModelQuestion2 != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, suggestionTwoAiSuggestionOther2Value)
@@ -452,7 +452,7 @@ class FragmentAiCommonBindingImpl :
                 }
                 else -> {
                     // The send runs as a coroutine started from vm(), not on the click itself.
-                    vmIsAgree.viewModel.launch{ DelayedAutoSend(view, vmIsAgree) }
+                    vmIsAgree.viewModel.launch{ delayedAutoSend(view, vmIsAgree) }
                 }
             }
             // Tracking runs after every branch, including the toast and the VIP page.
@@ -470,7 +470,7 @@ class FragmentAiCommonBindingImpl :
 
         override fun onClick(view: View) {
             val vmOnClickTopSend = this.value!!
-            vmOnClickTopSend.viewModel.launch { DelayedViewSend(view, vmOnClickTopSend) }
+            vmOnClickTopSend.viewModel.launch { delayedViewSend(view, vmOnClickTopSend) }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }

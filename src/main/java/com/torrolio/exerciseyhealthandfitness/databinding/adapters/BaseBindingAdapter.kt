@@ -8,6 +8,7 @@ import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import java.io.File
+import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
 
@@ -59,4 +60,13 @@ fun radius(view: View, radius: Float) {
             outline.setRoundRect(0, 0, v.width, v.height, radius * v.resources.displayMetrics.density)
     }
     view.clipToOutline = true
+}
+
+fun View.bindBackgroundDrawableToView(drawable: Drawable?) {
+    background = drawable
+}
+
+/** Fills the shape view with [color] ("#RRGGBB" or "#AARRGGBB"); null leaves it as it is. */
+fun bindShapeSolidColor(view: View, color: String?) {
+    if (color != null) view.setBackgroundColor(Color.parseColor(color))
 }
