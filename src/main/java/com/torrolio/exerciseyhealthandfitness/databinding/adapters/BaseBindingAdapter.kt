@@ -2,13 +2,13 @@ package com.torrolio.exerciseyhealthandfitness.databinding.adapters
 
 import android.graphics.Color
 import android.graphics.Outline
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import java.io.File
+import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
 
