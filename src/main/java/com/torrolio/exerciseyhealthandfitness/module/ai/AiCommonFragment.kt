@@ -1,6 +1,8 @@
 package com.torrolio.exerciseyhealthandfitness.module.ai
 
+import android.content.Context
 import android.view.View
+import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.arch.list.FragmentAdapterListener
 import com.welsalia.base.arch.list.ListHelper
 import com.drake.softinput.setWindowSoftInput
@@ -16,6 +18,10 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Opens the chat with the bot of [botType] (1 pelvic floor, 2 stroke rehab, 3 coach). */
+        fun start(context: Context, botType: Int) =
+            ActivityLauncher(context).withInt("bot_type", botType).startFragment(AiCommonFragment::class.java)
 
         /**
          * The order matters. Loading shows before the text is sent, and the header text is cleared
