@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.compat.z_2
 import app.download.handler.DebugFlags
 import config.AppConfig
 import app.download.SdkContext
-import core.ServiceRegistry
+import app.download.ServiceRegistry
 import service.AccountService
 import service.LogListener
 
@@ -15,6 +15,7 @@ object SdkLogger {
     @JvmField
     var appConfig: AppConfig? = null
 
+    @JvmStatic
     fun formatLogMessage(
         module: String?,
         action: String?,
@@ -37,6 +38,7 @@ object SdkLogger {
         return z_2.e(logTag, message)
     }
 
+    @JvmStatic
     fun logLocalTest(module: String?, action: String?, message: String) {
         this.initLogDependencies()
         if (this.isLocalTest()) {
@@ -56,6 +58,7 @@ object SdkLogger {
         }
     }
 
+    @JvmStatic
     fun logMessage(module: String?, action: String?, message: String?) {
         // Must run before isLocalTest, which reads appConfig when the debug flag is set.
         initLogDependencies()
@@ -66,6 +69,7 @@ object SdkLogger {
         logListener?.flush()
     }
 
+    @JvmStatic
     fun initLogDependencies() {
         // Each dependency is fetched once; a null lookup is retried on the next call.
         if (logListener == null) {

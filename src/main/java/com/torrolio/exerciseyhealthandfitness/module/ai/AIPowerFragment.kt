@@ -11,10 +11,6 @@ import com.torrolio.exerciseyhealthandfitness.module.base.MYBaseViewModel
  */
 class AIPowerFragment : BaseFragment<FragmentAiPowerBinding, MYBaseViewModel>() {
 
-    companion object {
-        fun start(context: Context) = ActivityLauncher(context).startFragment(AIPowerFragment::class.java)
-    }
-
     /**
      * Only the page reference is bound. This screen has no title, no observers and no listeners.
      */
@@ -23,6 +19,10 @@ class AIPowerFragment : BaseFragment<FragmentAiPowerBinding, MYBaseViewModel>() 
     }
 
     override fun getTitle(): String? = null
+
+    companion object {
+        fun start(context: Context) = ActivityLauncher(context).startFragment(AIPowerFragment::class.java)
+    }
 
     override fun observeData() {
 

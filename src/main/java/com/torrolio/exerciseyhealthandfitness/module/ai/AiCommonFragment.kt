@@ -19,9 +19,9 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
     companion object {
         const val DEFAULT_INDEX = 0
 
-        /** Opens the chat with the bot of [botType] (1 pelvic floor, 2 stroke rehab, 3 coach). */
+        /** Opens the chat with the bot of [botType] as its own page. */
         fun start(context: Context, botType: Int) =
-            ActivityLauncher(context).withInt("bot_type", botType).startFragment(AiCommonFragment::class.java)
+            ActivityLauncher(context).putExtra("bot_type", botType).startFragment(AiCommonFragment::class.java)
 
         /**
          * The order matters. Loading shows before the text is sent, and the header text is cleared
@@ -41,7 +41,7 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
      * Lazy, so the view model is first read when the adapter is attached inside the initBot
      * callback. showHints is passed under variable key 20.
      */
-    val mAdapter by lazy {
+    private val mAdapter by lazy {
         AiCommonAdapter(
             this, ListHelper.getSimpleItemCallback(), mapOf(20 to viewModel.showHints), FragmentAdapterListener(this)
         )
@@ -64,7 +64,7 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
             setWindowSoftInput(
                 float = binding.layout,
                 transition = view,
-                onChanged = InputScrollAction(this)
+                onChanged = SoftInputChangedCallback(this)
             )
             // The list never scrolls itself (see AiCommonLayoutManager), so the outer scrollView
             // does all scrolling.
