@@ -2,6 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogHintLayoutBinding
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.module.train.TutorialsDetailsResetAction
 import com.torrolio.exerciseyhealthandfitness.module.train.TutorialsDetailsRetryAction
@@ -10,7 +11,7 @@ import com.torrolio.exerciseyhealthandfitness.module.train.TutorialsDetailsRetry
 class CompletionHintConfigurator(
     private val onClickCancel: TutorialsDetailsRetryAction, //点击取消时执行的lambda
     private val onClickNotarize: TutorialsDetailsResetAction //点击确定时执行的lambda
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogHintLayoutBinding>) -> Unit {
 
     /**
      * Cancel runs the retry action and confirm runs the reset action, each used where
@@ -21,7 +22,7 @@ class CompletionHintConfigurator(
 
     //接收一个对话框组件（CommonBindDialog），然后对这个对话框进行配置。
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogHintLayoutBinding>) {
         // This layout must match HintDialogBinder, which binds DialogHintLayoutBinding.
         dialog.y = R.layout.dialog_hint_layout//对话框布局
         dialog.j(1f)//比例固定

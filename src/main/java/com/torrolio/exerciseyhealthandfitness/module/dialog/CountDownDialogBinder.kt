@@ -2,17 +2,18 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainCountDownBinding
 import com.torrolio.exerciseyhealthandfitness.R
 
 /**
  * 倒计时弹窗绑定类
  */
-class CountDownDialogBinder(private val holder: FragmentActivityHolder, private val completeAction: () -> Unit) : (CommonBindDialog) -> Unit {
+class CountDownDialogBinder(private val holder: FragmentActivityHolder, private val completeAction: () -> Unit) : (CommonBindDialog<DialogTrainCountDownBinding>) -> Unit {
     /**
      * Each call builds a new CountDownDialogAction, so every dialog gets its own countdown sharing
      * the same completeAction.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogTrainCountDownBinding>) {
         dialog.y = R.layout.dialog_train_count_down
         dialog.h(0.7f)
         dialog.j(1.0f)

@@ -2,6 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogEtLayoutBinding
 import com.torrolio.exerciseyhealthandfitness.R
 
 //字符串输入的对话框配置
@@ -14,13 +15,13 @@ class InputDialogConfigurator(
     private val title: String,
     private val unit: String,
     private val onClick: ((str: String) -> Unit)
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogEtLayoutBinding>) -> Unit {
 
     /**
      * Scale and gravity are passed through unchanged. The layout must stay dialog_et_layout
      * because InputDialogBinder expects DialogEtLayoutBinding.
      */
-    override fun invoke(commonDialog: CommonBindDialog) {
+    override fun invoke(commonDialog: CommonBindDialog<DialogEtLayoutBinding>) {
         commonDialog.y = R.layout.dialog_et_layout//对话框布局
         commonDialog.j(scale)
         commonDialog.i(gravity)

@@ -2,18 +2,19 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainEndBinding
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.module.home.SaveTrainRecordAction
 
 /**
  * 训练数据弹窗绑定类
  */
-class TrainEndDialogBinder(private val second: Int, private val kcal: Float, private val completeAction: SaveTrainRecordAction) : (CommonBindDialog) -> Unit {
+class TrainEndDialogBinder(private val second: Int, private val kcal: Float, private val completeAction: SaveTrainRecordAction) : (CommonBindDialog<DialogTrainEndBinding>) -> Unit {
     /**
      * SaveTrainRecordAction is handed on as a plain () -> Unit, so the action only ever invokes
      * it.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogTrainEndBinding>) {
         dialog.y = R.layout.dialog_train_end
         dialog.h(0.7f)
         dialog.j(1.0f)

@@ -2,6 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainSelectBinding
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.module.home.PlanClickAction
@@ -9,12 +10,12 @@ import com.torrolio.exerciseyhealthandfitness.module.home.PlanClickAction
 /**
  * 计划弹窗绑定类
  */
-class TrainSelectDialogBinder(private val holder: ContextHolder, private val data: ArrayList<PlanData>?, private val selectAction: PlanClickAction) : (CommonBindDialog) -> Unit {
+class TrainSelectDialogBinder(private val holder: ContextHolder, private val data: ArrayList<PlanData>?, private val selectAction: PlanClickAction) : (CommonBindDialog<DialogTrainSelectBinding>) -> Unit {
     /**
      * Each call builds a fresh TrainSelectDialogAction around the same holder, list and
      * selectAction; the ArrayList is passed on as a List.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogTrainSelectBinding>) {
         dialog.y = R.layout.dialog_train_select
         dialog.h(0.7f)
         dialog.j(1.0f)

@@ -14,9 +14,9 @@ import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainTargetBindi
 class TrainTargetDialogConfigurer(
     private val owner: ContextHolder,
     private val startAction: (Int) -> Unit,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<ViewDataBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<ViewDataBinding>) {
         dialog.y = R.layout.dialog_train_target
 
         dialog.h(0.7f)

@@ -18,7 +18,7 @@ class StartTrainAction(
 
             // planData is null when a single item is started without a plan; targetTime is passed
             // on unchanged.
-            StartTrainFragment.StartTrainLauncher.start(
+            StartTrainFragment.Companion.StartTrainLauncher.start(
                 requireContext(),
                 trainData,
                 targetTime,

@@ -1,6 +1,7 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import com.rainy.dialog.CommonBindDialog
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogTimeCutBinding
 import kotlin.jvm.internal.Ref
@@ -8,7 +9,7 @@ import toast.ToastUtils
 
 class TimeCutStartClickListener(
     private val isStart: Ref.BooleanRef,
-    private val dialog: CommonBindDialog,
+    private val dialog: CommonBindDialog<ViewDataBinding>,
     private val countDown: Ref.ObjectRef<Any?>,
     private val totalTimeInMillis: Ref.LongRef,
     private val fragment: TranInfoFragment,

@@ -2,6 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.module.train.vm
 
 import android.view.Gravity
 
+import androidx.databinding.ViewDataBinding
 import com.rainy.dialog.CommonBindDialog
 import com.torrolio.exerciseyhealthandfitness.R
 
@@ -18,7 +19,7 @@ class CountdownDialogConfigurer(
     /**
      * Only sets up the dialog. No timer exists until the lambda below runs.
      */
-    operator fun invoke(dialog: CommonBindDialog) {
+    operator fun invoke(dialog: CommonBindDialog<ViewDataBinding>) {
         dialog.apply {
             y = R.layout.dialog_countdown2_layout
             j(1f)
