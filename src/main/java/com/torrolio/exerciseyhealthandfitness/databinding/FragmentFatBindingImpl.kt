@@ -430,7 +430,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
             viewModel.personalHealthJson = Gson().toJson(health)
             EventDispatcher.getDefault()
                 .post(ChangePersonalHealthEvent((value.viewModel as FatVM).health!!))
-            value.close()
+            value.requireActivity().finish()
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }
@@ -498,7 +498,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
                 (value.viewModel as FatVM).health?.bodyFat = (value.viewModel as FatVM).result.value!!
                 (value.viewModel as FatVM).health?.age = (value.viewModel as FatVM).age.value!!.toInt()
                 (value.viewModel as FatVM).health?.bodyFatDesc =
-                    (value.vm as FatVM).resultDesc.value!!
+                    (value.viewModel as FatVM).resultDesc.value!!
             }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
