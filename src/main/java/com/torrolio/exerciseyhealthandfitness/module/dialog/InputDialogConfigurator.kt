@@ -1,5 +1,6 @@
 package com.torrolio.exerciseyhealthandfitness.module.dialog
 
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogEtLayoutBinding
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogEtLayoutBinding

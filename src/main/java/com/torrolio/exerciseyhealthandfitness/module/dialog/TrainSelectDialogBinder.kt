@@ -1,8 +1,8 @@
 package com.torrolio.exerciseyhealthandfitness.module.dialog
 
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainSelectBinding
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
-import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainSelectBinding
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.module.home.PlanClickAction
@@ -10,7 +10,7 @@ import com.torrolio.exerciseyhealthandfitness.module.home.PlanClickAction
 /**
  * 计划弹窗绑定类
  */
-class TrainSelectDialogBinder(private val holder: ContextHolder, private val data: ArrayList<PlanData>?, private val selectAction: PlanClickAction) : (CommonBindDialog<DialogTrainSelectBinding>) -> Unit {
+class TrainSelectDialogBinder(private val holder: ContextHolder2, private val data: ArrayList<PlanData>?, private val selectAction: PlanClickAction) : (CommonBindDialog<DialogTrainSelectBinding>) -> Unit {
     /**
      * Each call builds a fresh TrainSelectDialogAction around the same holder, list and
      * selectAction; the ArrayList is passed on as a List.

@@ -1,7 +1,6 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.rainy.dialog.CommonBindDialog
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogTimeCutBinding
 import kotlin.jvm.internal.Ref
@@ -9,7 +8,7 @@ import toast.ToastUtils
 
 class TimeCutStartClickListener(
     private val isStart: Ref.BooleanRef,
-    private val dialog: CommonBindDialog<ViewDataBinding>,
+    private val dialog: CommonBindDialog<DialogTimeCutBinding>,
     private val countDown: Ref.ObjectRef<Any?>,
     private val totalTimeInMillis: Ref.LongRef,
     private val fragment: TranInfoFragment,

@@ -3,9 +3,9 @@ package com.torrolio.exerciseyhealthandfitness.module.train
 /**
  * Goes back to index 0 and sets state 1, labelled 暂停.
  */
-internal class TutorialsDetailsResetAction(private val fragment: TutorialsDetailsFragment) : () -> Unit {
+class TutorialsDetailsResetAction(private val fragment: TutorialsDetailsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.currentIndex.value = 0
-        fragment.viewModel.playState.value = 1
+        fragment.viewModel.indexLive.value = 0
+        fragment.viewModel.statusLive.value = 1
     }
 }

@@ -1,8 +1,8 @@
 package com.torrolio.exerciseyhealthandfitness.module.train.vm
 
+import com.torrolio.exerciseyhealthandfitness.databinding.DialogCountdown2LayoutBinding
 import android.view.Gravity
 
-import androidx.databinding.ViewDataBinding
 import com.rainy.dialog.CommonBindDialog
 import com.torrolio.exerciseyhealthandfitness.R
 
@@ -15,11 +15,11 @@ class CountdownDialogConfigurer(
     private val timeLeftInMillis: Ref.LongRef,
     private val vm: TutorialsDetailsVM,
     private val onClickNotarize: () -> Unit
-) {
+) : (CommonBindDialog<DialogCountdown2LayoutBinding>) -> Unit {
     /**
      * Only sets up the dialog. No timer exists until the lambda below runs.
      */
-    operator fun invoke(dialog: CommonBindDialog<ViewDataBinding>) {
+    override operator fun invoke(dialog: CommonBindDialog<DialogCountdown2LayoutBinding>) {
         dialog.apply {
             y = R.layout.dialog_countdown2_layout
             j(1f)
