@@ -3,7 +3,6 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogHintLayoutBinding
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
-import com.torrolio.exerciseyhealthandfitness.databinding.DialogHintLayoutBinding
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.module.train.TutorialsDetailsResetAction
 import com.torrolio.exerciseyhealthandfitness.module.train.TutorialsDetailsRetryAction

@@ -3,7 +3,6 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainCountDownBinding
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
-import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainCountDownBinding
 import com.torrolio.exerciseyhealthandfitness.R
 
 /**

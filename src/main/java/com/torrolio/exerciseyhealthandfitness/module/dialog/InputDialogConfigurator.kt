@@ -3,7 +3,6 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogEtLayoutBinding
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
-import com.torrolio.exerciseyhealthandfitness.databinding.DialogEtLayoutBinding
 import com.torrolio.exerciseyhealthandfitness.R
 
 //字符串输入的对话框配置

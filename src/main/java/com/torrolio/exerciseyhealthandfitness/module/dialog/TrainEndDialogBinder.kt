@@ -3,7 +3,6 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainEndBinding
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
-import com.torrolio.exerciseyhealthandfitness.databinding.DialogTrainEndBinding
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.module.home.SaveTrainRecordAction
 

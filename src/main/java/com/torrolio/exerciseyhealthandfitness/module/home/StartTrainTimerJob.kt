@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * <p>描述: 初始化计时器</p>
  */
-suspend fun StartTrainTimerJob(
+suspend fun runTimerJob(
     fragment: StartTrainFragment,
     binding: FragmentStartTrainBinding
 ) {
