@@ -66,8 +66,8 @@ public final class ClickDispatcher(@JvmField public val target: Any, @JvmField p
         // advance whichever calendar pager is visible by one page
         val binding = target as FragmentAddPlanBinding
         val calendarView = binding.calendarView
-        // 0 is View.VISIBLE. The year pager is checked before the week pager, and the month pager is the fallback even when it is not
-        // visible.
+        // 0 is View.VISIBLE. The year pager is checked before the week pager, and the month pager is
+        // the fallback even when it is not visible.
         if(calendarView.mYearViewPager.getVisibility() == 0) {
           val yearViewPager = calendarView.mYearViewPager
           yearViewPager.setCurrentItem(yearViewPager.getCurrentItem()+1, true)
