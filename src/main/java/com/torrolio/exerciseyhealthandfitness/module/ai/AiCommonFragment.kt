@@ -41,7 +41,7 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
      * Lazy, so the view model is first read when the adapter is attached inside the initBot
      * callback. showHints is passed under variable key 20.
      */
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         AiCommonAdapter(
             this, ListHelper.getSimpleItemCallback(), mapOf(20 to viewModel.showHints), FragmentAdapterListener(this)
         )
@@ -64,7 +64,7 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
             setWindowSoftInput(
                 float = binding.layout,
                 transition = view,
-                onChanged = SoftInputChangedCallback(this)
+                onChanged = InputScrollAction(this)
             )
             // The list never scrolls itself (see AiCommonLayoutManager), so the outer scrollView
             // does all scrolling.

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     private VB binding;
     private VM viewModel;
+    private FragmentBaseFragmentBinding frame;
 
     @Nullable
     protected abstract String getTitle();
@@ -52,7 +53,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentBaseFragmentBinding frame = FragmentBaseFragmentBinding.inflate(inflater, container, false);
+        frame = FragmentBaseFragmentBinding.inflate(inflater, container, false);
         binding = BaseActivity.inflate(getClass(), inflater, frame.flContent);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         String title = getTitle();
@@ -65,6 +66,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
             frame.ivBack.setOnClickListener(v -> requireActivity().finish());
         }
         return frame.getRoot();
+    }
+
+    /** Replaces the title that {@link #getTitle()} gave the title bar. */
+    public void setTitle(String title) {
+        frame.tvTitle.setText(title);
     }
 
     @Override

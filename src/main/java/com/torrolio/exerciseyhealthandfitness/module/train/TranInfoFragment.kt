@@ -92,14 +92,14 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
         binding.tranRv.adapter = tranAdapter
 
         // tranInfo must be set before initView runs; the !! throws if it is null.
-        val itemTranJson = getBaseViewModel().tranInfo!!.itemTranJson
+        val itemTranJson = viewModel.tranInfo!!.itemTranJson
         // The anonymous TypeToken keeps the generic List element type, which erasure would
         // otherwise lose for Gson.
         val typeToken = object : TypeToken<List<ItemTrainBean?>?>() {}.type
         val jsonList = Gson().fromJson<List<ItemTrainBean>>(itemTranJson, typeToken)
         tranAdapter.submitList(jsonList)
         // Replaces the empty title returned by getTitle with the training's name.
-        setTitle(getBaseViewModel().tranInfo!!.name)
+        setTitle(viewModel.tranInfo!!.name)
 
         // Marks when the view was set up, in epoch milliseconds, as the start of the session
         // timing.
