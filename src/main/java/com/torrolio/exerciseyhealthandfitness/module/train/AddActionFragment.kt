@@ -38,7 +38,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
             itemViewCreator = ListHelper.getSimpleItemCallback(),
             config = ActionDeleteClickListener(this@AddActionFragment),
         ) {
-            override fun k(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return com.torrolio.exerciseyhealthandfitness.R.layout.item_model_info
             }
 
@@ -54,7 +54,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                     itemViewCreator = ListHelper.getSimpleItemCallback(),
                     config = AdapterConfig(),
                 ) {
-                    override fun k(viewType: Int): Int {
+                    override fun getItemLayoutId(viewType: Int): Int {
                         return com.torrolio.exerciseyhealthandfitness.R.layout.item_model_children
                     }
 

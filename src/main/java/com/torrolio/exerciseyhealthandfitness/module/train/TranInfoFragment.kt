@@ -32,7 +32,7 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
     private val tranAdapter = object : CommonAdapter<ItemTrainBean>(
         19, 0, 0, 476, ListHelper.getSimpleItemCallback(), androidx.constraintlayout.core.state.b(3), null
     ) {
-        override fun getLayoutId(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_tran_info
         }
 
@@ -47,7 +47,7 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
             val itemAdapter = object : CommonAdapter<ItemBean>(
                 19, 0, 0, 476, ListHelper.getSimpleItemCallback(), TranItemHandler(), null
             ) {
-                override fun getLayoutId(viewType: Int): Int {
+                override fun getItemLayoutId(viewType: Int): Int {
                     return R.layout.item_tran_item
                 }
 
