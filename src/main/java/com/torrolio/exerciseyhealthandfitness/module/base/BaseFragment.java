@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     private VB binding;
     private VM viewModel;
+    private FragmentBaseFragmentBinding frame;
 
     @Nullable
     protected abstract String getTitle();
@@ -32,6 +33,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
     protected void initView() {}
 
     protected void observeData() {}
+
+    /** Replaces the title bar's text once the page knows it. */
+    public void setTitle(String title) {
+        frame.tvTitle.setText(title);
+    }
 
     public VB getBinding() {
         return binding;
@@ -52,7 +58,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentBaseFragmentBinding frame = FragmentBaseFragmentBinding.inflate(inflater, container, false);
+        frame = FragmentBaseFragmentBinding.inflate(inflater, container, false);
         binding = BaseActivity.inflate(getClass(), inflater, frame.flContent);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         String title = getTitle();

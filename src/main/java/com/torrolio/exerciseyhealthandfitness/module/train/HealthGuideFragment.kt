@@ -31,7 +31,7 @@ class HealthGuideFragment : BaseFragment<FragmentHealthGuideBinding, HealthGuide
         // Image views are appended to llContent and existing children are kept, so each emission
         // adds one ImageView per id after those already shown.
         viewModel.iconIds.observe(this) { list ->
-            list.forEach { iconId ->
+            list?.forEach { iconId ->
                 ImageView(requireContext()).run {
                     // FIT_XY stretches each image to the view bounds and ignores its aspect ratio.
                     scaleType = ImageView.ScaleType.FIT_XY

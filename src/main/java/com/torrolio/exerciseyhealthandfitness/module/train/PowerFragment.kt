@@ -1,6 +1,5 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
-import com.welsalia.base.coroutine.postAction
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.rvadapter3.setNewList
 import com.torrolio.exerciseyhealthandfitness.data.event.RefreshActionEvent
@@ -8,9 +7,8 @@ import com.torrolio.exerciseyhealthandfitness.databinding.FragmentPowerBinding
 import com.torrolio.exerciseyhealthandfitness.module.adapter.PowerAdapter
 import com.torrolio.exerciseyhealthandfitness.module.ai.MultiCaseObserver
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
-import com.torrolio.exerciseyhealthandfitness.module.train.vm.PowerListPostAction
-import com.torrolio.exerciseyhealthandfitness.module.train.vm.PowerLoadAction
 import com.torrolio.exerciseyhealthandfitness.module.train.vm.PowerVM
+import com.torrolio.exerciseyhealthandfitness.database.table.PowerBean
 import com.torrolio.exerciseyhealthandfitness.util.AdUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -35,7 +33,7 @@ class PowerFragment : BaseFragment<FragmentPowerBinding, PowerVM>() {
 
     override fun observeData() {
         // Each emitted list replaces the whole adapter contents rather than appending to them.
-        getViewModel().powerList.observe(this, MultiCaseObserver({
+        getViewModel().powerList.observe(this, MultiCaseObserver({ it: List<PowerBean>? ->
             adapter.value.setNewList(it)
         }, 3))
     }
@@ -43,9 +41,8 @@ class PowerFragment : BaseFragment<FragmentPowerBinding, PowerVM>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshActionEvent) {
         getViewModel().apply {
-            // Reloads the power list on the main thread whenever a RefreshActionEvent arrives,
-            // then chains PowerListPostAction onto that load.
-            loadAction(PowerLoadAction(this, null)).postAction(PowerListPostAction(this, null))
+            // Reloads the power list whenever a RefreshActionEvent arrives.
+            loadData()
         }
     }
 

@@ -6,7 +6,7 @@ class SaveSuccessCallback(private val fragment: TranInfoFragment) : Function0<Un
     override fun invoke() {
         ToastUtils.show(fragment, "保存成功")
         // Converts elapsed milliseconds to whole seconds before the activity finishes.
-        fragment.trainTimeStore =
+        fragment.trainTime =
             (System.currentTimeMillis() - fragment.startTime) / 1000
         fragment.requireActivity().finish()
     }

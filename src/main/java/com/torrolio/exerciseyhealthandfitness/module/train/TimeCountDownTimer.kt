@@ -17,7 +17,7 @@ internal class TimeCountDownTimer(
     private val dialogBinding: DialogTimeCutBinding
 ) : CountDownTimer(countTime.element, 1000L) {
     override fun onTick(millisUntilFinished: Long) {
-        TranInfoFragment.setTimeText(fragment, millisUntilFinished, dialogBinding.tvTime)
+        fragment.setTimeText(millisUntilFinished, dialogBinding.tvTime)
     }
 
     override fun onFinish() {

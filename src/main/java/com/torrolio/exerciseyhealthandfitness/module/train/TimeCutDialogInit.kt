@@ -1,9 +1,8 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
 import android.app.Dialog
-import android.os.CountDownTimer
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.listeners.n_2
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.listeners.CountDownClickListener
 import com.rainy.dialog.CommonBindDialog
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogTimeCutBinding
@@ -27,15 +26,15 @@ internal class TimeCutDialogInit(private val fragment: TranInfoFragment) :
             totalTimeInMillis.element = 60 * 1000L
             var isStart = Ref.BooleanRef()
             // Holds null until a listener stores a timer.
-            var countDownTimer = Ref.ObjectRef<CountDownTimer?>()
-            TranInfoFragment.setTimeText(fragment, totalTimeInMillis.element, binding.tvTime)
+            var countDownTimer = Ref.ObjectRef<Any?>()
+            fragment.setTimeText(totalTimeInMillis.element, binding.tvTime)
             //开始
             binding.btnStart.setOnClickListener(
                 TimeCutStartClickListener(isStart,dialog,countDownTimer,totalTimeInMillis,fragment,binding)
             )
             //结束
             binding.btnEnd.setOnClickListener(
-                n_2 (1,countDownTimer,binding,isStart,dialogWindow))
+                CountDownClickListener(1,countDownTimer,binding,isStart,dialogWindow))
 
             //添加
             binding.tvAdd.setOnClickListener(

@@ -23,7 +23,7 @@ class TimeCutStartClickListener(
             isStart.element = true
             // The started timer is kept in countDown so other holders of that Ref can reach it.
             countDown.element = TimeCountDownTimer(
-                totalTimeInMillis = totalTimeInMillis,
+                countTime = totalTimeInMillis,
                 fragment = fragment,
                 dialogBinding = dialogBinding
             ).start()

@@ -19,9 +19,7 @@ internal class TimeMinusClickListener(
         // becomes 10 s, then taps do nothing.
         if (!isStart.element && totalTimeInMillis.element > 10000L) {
             totalTimeInMillis.element -= 10000L
-            TranInfoFragment.setTimeText(
-                fragment,
-                totalTimeInMillis.element,
+            fragment.setTimeText(totalTimeInMillis.element,
                 dialogBinding.tvTime
             )
         }

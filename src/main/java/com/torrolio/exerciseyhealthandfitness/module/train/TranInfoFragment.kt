@@ -19,20 +19,23 @@ import com.torrolio.exerciseyhealthandfitness.databinding.ItemTranItemBinding
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 import com.torrolio.exerciseyhealthandfitness.module.train.vm.TranInfoVM
 import kvstore.MmkvDelegate
+import com.torrolio.exerciseyhealthandfitness.database.table.RecordBean
+import com.torrolio.exerciseyhealthandfitness.module.train.vm.InsertRecordBlock
+import com.torrolio.exerciseyhealthandfitness.util.formatDate
 
 class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
 
-    private var startTime = 0L
+    var startTime = 0L
     /**
      * Persisted through MmkvDelegate with a default of 0L. javaObjectType passes the boxed
      * java.lang.Long class instead of the primitive one.
      */
-    private var trainTime by MmkvDelegate(0L, Long::class.javaObjectType) { null }
+    var trainTime by MmkvDelegate(0L, Long::class.javaObjectType) { null }
 
     private val tranAdapter = object : CommonAdapter<ItemTrainBean>(
-        19, 0, 0, 476, ListHelper.getSimpleItemCallback(), androidx.constraintlayout.core.state.b(3), null
+        19, 0, 0, 476, ListHelper.getSimpleItemCallback(), null, null
     ) {
-        override fun getLayoutId(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_tran_info
         }
 
@@ -45,9 +48,9 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
 
             // A new inner adapter is built every time an outer row binds, one per ItemTrainBean.
             val itemAdapter = object : CommonAdapter<ItemBean>(
-                19, 0, 0, 476, ListHelper.getSimpleItemCallback(), TranItemHandler(), null
+                19, 0, 0, 476, ListHelper.getSimpleItemCallback(), null, null
             ) {
-                override fun getLayoutId(viewType: Int): Int {
+                override fun getItemLayoutId(viewType: Int): Int {
                     return R.layout.item_tran_item
                 }
 
@@ -92,14 +95,14 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
         binding.tranRv.adapter = tranAdapter
 
         // tranInfo must be set before initView runs; the !! throws if it is null.
-        val itemTranJson = getBaseViewModel().tranInfo!!.itemTranJson
+        val itemTranJson = getViewModel().tranInfo!!.itemTranJson
         // The anonymous TypeToken keeps the generic List element type, which erasure would
         // otherwise lose for Gson.
         val typeToken = object : TypeToken<List<ItemTrainBean?>?>() {}.type
         val jsonList = Gson().fromJson<List<ItemTrainBean>>(itemTranJson, typeToken)
         tranAdapter.submitList(jsonList)
         // Replaces the empty title returned by getTitle with the training's name.
-        setTitle(getBaseViewModel().tranInfo!!.name)
+        setTitle(getViewModel().tranInfo!!.name)
 
         // Marks when the view was set up, in epoch milliseconds, as the start of the session
         // timing.
@@ -125,6 +128,12 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
      * Example: 125000 ms becomes 125 s, which is 2 min 5 s and shows as "02:05". Minutes are not
      * capped at 59, so 3600000 ms shows "60:00", and 100 minutes or more gives three digits.
      */
+    /** 保存：把各组的勾选情况存为一条训练记录。 */
+    fun onClickSave() {
+        val record = RecordBean(name = getViewModel().tranInfo!!.name, date = formatDate(System.currentTimeMillis()), recordJson = Gson().toJson(tranAdapter.currentList))
+        getViewModel().execute { InsertRecordBlock(getViewModel(), record)() }.onSuccess { SaveSuccessCallback(this)() }
+    }
+
     fun setTimeText(trainDuration:Long,tvTrainTime:TextView){
         // 将时长（毫秒）转换为分钟和秒
         val seconds = trainDuration / 1000

@@ -2,7 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.module.vip
 
 import android.app.Application
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -12,7 +12,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     /**
      * Identity mapping: tsl emits each userLiveData value unchanged, null included.
      */
-    val tsl = Transformations.map(MyApplication.getInstance().getUserRepository().userLiveData) { user: User? ->
+    val tsl = MyApplication.getInstance().getUserRepository().userLiveData.map { user: User? ->
         user
     }
 }
