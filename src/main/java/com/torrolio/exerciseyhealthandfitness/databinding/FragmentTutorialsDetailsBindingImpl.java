@@ -222,9 +222,9 @@ public class FragmentTutorialsDetailsBindingImpl extends FragmentTutorialsDetail
 
                 if (viewModel != null) {
                     // read viewModel.oTutorialsBean
-                    viewModelOTutorialsBean = viewModel.getOTutorialsBean();
+                    viewModelOTutorialsBean = viewModel.getTutorialLive();
                     // read viewModel.listPosition
-                    viewModelListPosition = viewModel.getListPosition();
+                    viewModelListPosition = viewModel.getIndexLive();
                 }
                 // This runs even when viewModel is null, so registrations 0 and 2 always follow
                 // the current view model.
@@ -263,7 +263,7 @@ public class FragmentTutorialsDetailsBindingImpl extends FragmentTutorialsDetail
 
                 if (viewModel != null) {
                     // read viewModel.motionStateText
-                    viewModelMotionStateText = viewModel.getMotionStateText();
+                    viewModelMotionStateText = viewModel.getHintText();
                 }
                 updateLiveDataRegistration(1, viewModelMotionStateText);
 
@@ -278,7 +278,7 @@ public class FragmentTutorialsDetailsBindingImpl extends FragmentTutorialsDetail
 
                 if (viewModel != null) {
                     // read viewModel.motionCountdown
-                    viewModelMotionCountdown = viewModel.getMotionCountdown();
+                    viewModelMotionCountdown = viewModel.getCountdownLive();
                 }
                 updateLiveDataRegistration(3, viewModelMotionCountdown);
 

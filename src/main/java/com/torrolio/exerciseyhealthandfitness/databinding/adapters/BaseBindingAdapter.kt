@@ -70,3 +70,5 @@ fun View.bindBackgroundDrawableToView(drawable: Drawable?) {
 fun bindShapeSolidColor(view: View, color: String?) {
     if (color != null) view.setBackgroundColor(Color.parseColor(color))
 }
+
+fun bindDrawableToImageView(view: ImageView, drawable: Drawable?) = view.setImageDrawable(drawable)
