@@ -5,22 +5,17 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrolio.exerciseyhealthandfitness.databinding.LayoutDanmuRvBinding
 import com.torrolio.exerciseyhealthandfitness.databinding.LayoutDanmuTextBinding
 
-/**
- * 弹幕：消息按行（setRow）轮流分到几条横向列表里，startPlay 后各行一起向左滚动，stopPlay 停止。
- */
-class DanMuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
-    private var row = 1
-    private var models: List<String> = emptyList()
-    private val rows = mutableListOf<RecyclerView>()
-    private val scroller = object : Runnable {
+/** Rows of messages that scroll sideways without end: the models are dealt out over [setRow] rows. */
+class DanMuView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    private var rows = 1
+    private val ticker = object : Runnable {
         override fun run() {
-            rows.forEach { it.scrollBy(2, 0) }
-            postDelayed(this, 16L)
+            for (i in 0 until childCount) getChildAt(i).scrollBy(2, 0)
+            postDelayed(this, 16)
         }
     }
 
@@ -29,38 +24,32 @@ class DanMuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun setRow(row: Int) {
-        this.row = row
+        rows = row
     }
 
     fun setModels(models: List<String>) {
-        this.models = models
+        removeAllViews()
+        for (row in 0 until rows) {
+            LayoutDanmuRvBinding.inflate(LayoutInflater.from(context), this, true).root.adapter =
+                TextAdapter(models.filterIndexed { i, _ -> i % rows == row })
+        }
     }
 
     fun startPlay() {
-        stopPlay()
-        removeAllViews()
-        rows.clear()
-        for (r in 0 until row) {
-            val list = LayoutDanmuRvBinding.inflate(LayoutInflater.from(context), this, true).rvDanMu
-            list.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-            list.adapter = TextAdapter(models.filterIndexed { i, _ -> i % row == r })
-            rows.add(list)
-        }
-        post(scroller)
+        removeCallbacks(ticker)
+        post(ticker)
     }
 
-    fun stopPlay() {
-        removeCallbacks(scroller)
-    }
+    fun stopPlay() = removeCallbacks(ticker)
 
-    private class TextAdapter(val texts: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(LayoutDanmuTextBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
+    private class TextAdapter(private val texts: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = if (texts.isEmpty()) 0 else Int.MAX_VALUE
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutDanmuTextBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            LayoutDanmuTextBinding.bind(holder.itemView).tvText.text = texts[position]
+            LayoutDanmuTextBinding.bind(holder.itemView).tvText.text = texts[position % texts.size]
         }
-
-        override fun getItemCount() = texts.size
     }
 }
