@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.common.VipStatusHelper
@@ -451,8 +452,8 @@ class FragmentAiCommonBindingImpl :
                     VipFragment.Navigator.launch(vmIsAgree.requireContext())
                 }
                 else -> {
-                    // The send runs as a coroutine started from vm(), not on the click itself.
-                    vmIsAgree.viewModel.launch{ delayedAutoSend(view, vmIsAgree) }
+                    // The send runs as a coroutine on the page's main-thread scope, not on the click itself.
+                    vmIsAgree.lifecycleScope.launch{ delayedAutoSend(view, vmIsAgree) }
                 }
             }
             // Tracking runs after every branch, including the toast and the VIP page.
@@ -470,7 +471,7 @@ class FragmentAiCommonBindingImpl :
 
         override fun onClick(view: View) {
             val vmOnClickTopSend = this.value!!
-            vmOnClickTopSend.viewModel.launch { delayedViewSend(view, vmOnClickTopSend) }
+            vmOnClickTopSend.lifecycleScope.launch { delayedViewSend(view, vmOnClickTopSend) }
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }
