@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The health pages as a user fills them in: BMI, body fat, and the profile they keep in MMKV. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +36,13 @@ class HealthTest {
         return activity.supportFragmentManager.fragments.single() as F
     }
 
-    /** Clicks the view, or the nearest parent that listens, showing [text]. */
+    /** Clicks the view, or the nearest parent that listens, showing [text], as a user does a second later. */
     private fun click(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var v: View = find(root)!!
         while (!v.hasOnClickListeners()) v = v.parent as View
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click throttle
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
