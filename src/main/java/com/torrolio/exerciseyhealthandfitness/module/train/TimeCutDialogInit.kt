@@ -1,7 +1,6 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
 import android.app.Dialog
-import android.os.CountDownTimer
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.listeners.CountDownClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -27,8 +26,8 @@ internal class TimeCutDialogInit(private val fragment: TranInfoFragment) :
             totalTimeInMillis.element = 60 * 1000L
             var isStart = Ref.BooleanRef()
             // Holds null until a listener stores a timer.
-            var countDownTimer = Ref.ObjectRef<CountDownTimer?>()
-            TranInfoFragment.setTimeText(fragment, totalTimeInMillis.element, binding.tvTime)
+            var countDownTimer = Ref.ObjectRef<Any?>()
+            fragment.setTimeText(totalTimeInMillis.element, binding.tvTime)
             //开始
             binding.btnStart.setOnClickListener(
                 TimeCutStartClickListener(isStart,dialog,countDownTimer,totalTimeInMillis,fragment,binding)
