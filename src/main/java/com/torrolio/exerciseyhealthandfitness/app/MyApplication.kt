@@ -12,6 +12,7 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.common.CommonLib
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 class MyApplication : AhzyApplication() {
@@ -30,6 +31,12 @@ class MyApplication : AhzyApplication() {
                 single { RetrofitServiceProvider().getService() }
             })
         }
+    }
+
+    /** Only emulated hosts end the process this way; the next Application starts its own Koin. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     /** The signed-in user's holder. */
