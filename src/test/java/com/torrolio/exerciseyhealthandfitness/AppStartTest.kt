@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.torrolio.exerciseyhealthandfitness.app.MyApplication
 import com.torrolio.exerciseyhealthandfitness.module.splash.LeadActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,6 +28,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.umeng"]) // its classes lack the stack map frames that the JVM checks
 class AppStartTest {
+
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun walk() {

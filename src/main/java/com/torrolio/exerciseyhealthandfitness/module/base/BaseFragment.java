@@ -34,11 +34,6 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
 
     protected void observeData() {}
 
-    /** Replaces the title bar's text once the page knows it. */
-    public void setTitle(String title) {
-        frame.tvTitle.setText(title);
-    }
-
     public VB getBinding() {
         return binding;
     }
