@@ -68,6 +68,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
         return frame.getRoot();
     }
 
+    /** Replaces the title that {@link #getTitle()} gave the title bar. */
+    public void setTitle(String title) {
+        frame.tvTitle.setText(title);
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
