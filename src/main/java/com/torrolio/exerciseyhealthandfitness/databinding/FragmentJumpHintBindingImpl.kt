@@ -96,7 +96,7 @@ class FragmentJumpHintBindingImpl : FragmentJumpHintBinding, ClickCallback.Click
         // Only the bit set by invalidateAll re-attaches the click listener. setPage's bit does not
         // need to, because the listener reads mPage when clicked.
         if ((dirtyFlags and 0x4L) != 0L) {
-            mboundView1.throttleClick(mCallback27, null)
+            throttleClick(mboundView1, mCallback27, null)
         }
     }
 

@@ -72,3 +72,20 @@ fun bindShapeSolidColor(view: View, color: String?) {
 }
 
 fun bindDrawableToImageView(view: ImageView, drawable: Drawable?) = view.setImageDrawable(drawable)
+
+/** Loads the picture at [url] into the view, showing [placeholder] while it loads or when there is none. */
+@Suppress("UNUSED_PARAMETER")
+fun bindSrcToImage(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
+    if (url.isNullOrEmpty()) view.setImageDrawable(placeholder) else Glide.with(view).load(url).placeholder(placeholder).into(view)
+}
+
+/** Shows the view, when [show] is true, only once the app is live (not under store review). */
+fun isShowOnlyInOnLine(view: View, show: Boolean) =
+    isShow(view, show && !com.welsalia.common.util.ConfigUtils.isAuditing(), null, null, null)
+
+/** Puts the view [margin] px below the status bar. */
+fun marginStatusBar(view: View, margin: Int) {
+    val res = view.resources
+    val id = res.getIdentifier("status_bar_height", "dimen", "android")
+    (view.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.topMargin = margin + if (id == 0) 0 else res.getDimensionPixelSize(id)
+}

@@ -1,0 +1,20 @@
+package com.torrolio.exerciseyhealthandfitness.module.skip
+
+import android.content.Intent
+
+/** Camera permission refused: nothing more to do. */
+object UnitNoOpAction : () -> Unit {
+    override fun invoke() {}
+}
+
+/** Camera permission refused: the settings page is not opened. */
+object FalseSupplier : () -> Boolean {
+    override fun invoke() = false
+}
+
+/** Camera permission granted: opens the rope-skipping camera page (JumpActivity). */
+class JumpHintStartAction(private val page: JumpHintFragment) : () -> Unit {
+    override fun invoke() {
+        page.startActivity(Intent().setClassName(page.requireContext(), "com.torrolio.exerciseyhealthandfitness.module.skip.JumpActivity"))
+    }
+}
