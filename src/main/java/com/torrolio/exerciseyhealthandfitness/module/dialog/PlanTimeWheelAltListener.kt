@@ -25,8 +25,8 @@ class PlanTimeWheelAltListener(val owner: TimeSelectPopup, val binding: PopPlanT
      */
     override fun onItemSelected(view: WheelView?, position: Int) {
         owner.onTimeSelected?.let {
-            val h = binding.wheelViewH.currentItem
-            val m = binding.wheelViewM.currentItem
+            val h = binding.wheelViewH.getCurrentItem<Int>()
+            val m = binding.wheelViewM.getCurrentItem<Int>()
             it.invoke(h,m)
         }
     }

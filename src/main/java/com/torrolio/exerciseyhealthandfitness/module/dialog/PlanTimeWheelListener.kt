@@ -27,8 +27,8 @@ class PlanTimeWheelListener(val owner: TimeSelectPopup, val binding: PopPlanTime
      */
     override fun onItemSelected(view: WheelView?, position: Int) {
         owner.onTimeSelected?.let {
-            val h = binding.wheelViewH.currentItem
-            val m = binding.wheelViewM.currentItem
+            val h = binding.wheelViewH.getCurrentItem<Int>()
+            val m = binding.wheelViewM.getCurrentItem<Int>()
             it.invoke(h,m)
         }
     }
