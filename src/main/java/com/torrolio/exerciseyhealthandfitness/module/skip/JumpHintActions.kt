@@ -15,6 +15,6 @@ object FalseSupplier : () -> Boolean {
 /** Camera permission granted: opens the rope-skipping camera page (JumpActivity). */
 class JumpHintStartAction(private val page: JumpHintFragment) : () -> Unit {
     override fun invoke() {
-        page.startActivity(Intent().setClassName(page.requireContext(), "com.torrolio.exerciseyhealthandfitness.module.skip.JumpActivity"))
+        page.startActivity(Intent(page.requireContext(), JumpActivity::class.java))
     }
 }

@@ -9,7 +9,7 @@ import com.torrolio.exerciseyhealthandfitness.module.base.BaseViewModel
 
 class JumpOverViewModel : BaseViewModel() {
     // 本次跳绳数量
-    var count = 0
+    @JvmField var count = 0
     val skipDao: SkipDao = RoomManager.getInstance().skipDao
 
     /**

@@ -31,6 +31,12 @@ class JumpViewModel : BaseViewModel() {
 
     val step = 1
 
+    // 预览宽高（像素）
+    val previewWidth: MutableLiveData<Int> = MutableLiveData(0)
+    val previewHeight: MutableLiveData<Int> = MutableLiveData(0)
+    // 全身是否在画面内
+    val isBodyInView: MutableLiveData<Boolean> = MutableLiveData(false)
+
     var jumpRatioX: Float = 0.5f
     var jumpRatioY: Float = 0.5f
     var jumpRatioZ: Float = 0.5f
