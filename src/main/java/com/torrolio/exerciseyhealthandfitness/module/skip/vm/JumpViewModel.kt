@@ -81,6 +81,8 @@ class JumpViewModel : BaseViewModel() {
         type = bundle.getInt("type", 0)
         target = bundle.getInt("target", 0)
         isFrontFacing = bundle.getInt("is_front_facing", 0)
+        // the timer was built before target was known
+        countdownManager.remainingMillis = target * 60 * 1000L
     }
 
     override fun onCleared() {
