@@ -216,7 +216,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
 
         // the badge is visible only when angleCopy is neither null nor empty
         if ((dirtyFlags & 0x6L) != 0 && viewModelGoodInfoAngleCopyNotNull) {
-                // Stays false when the view model did not change. isVisible is only called under
+                // Stays false when the view model did not change. isShow is only called under
                 // the same 0x6 mask, so that stale false is never applied.
                 angleCopyVisible = (dirtyFlags & 0x40L) != 0 && !"".equals(viewModelGoodInfoAngleCopy);
         }
@@ -233,7 +233,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
             GoodInfoBindingAdapter.bindGoodInfo(this.mboundView3, viewModelGoodInfo, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelGoodInfoOriginalPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoAngleCopy);
-            com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt.isVisible(this.mboundView5, angleCopyVisible, null, null, null);
+            com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt.isShow(this.mboundView5, angleCopyVisible, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The constant true flag is applied once per full invalidation, not on every

@@ -16,7 +16,7 @@ class VipReducedDialog(
     val activity: FragmentActivity,
     val goodInfoWrap: GoodInfoWrap,
     val vipViewModel: VipViewModel,
-    val onClickListener: VipReducedCallback
+    @JvmField val onClickListener: VipReducedCallback
 ) : BaseDialog<DialogVipReducedBinding, VipReducedDialog>(activity) {
 
     override fun getLayoutId(): Int {
