@@ -22,6 +22,7 @@ import kvstore.MmkvDelegate
 import com.torrolio.exerciseyhealthandfitness.database.table.RecordBean
 import com.torrolio.exerciseyhealthandfitness.module.train.vm.InsertRecordBlock
 import com.torrolio.exerciseyhealthandfitness.util.formatDate
+import com.rainy.dialog.buildDialog
 
 class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
 
@@ -128,6 +129,9 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
      * Example: 125000 ms becomes 125 s, which is 2 min 5 s and shows as "02:05". Minutes are not
      * capped at 59, so 3600000 ms shows "60:00", and 100 minutes or more gives three digits.
      */
+    /** 休息：60 秒的倒计时对话框。 */
+    fun onClickRest() = buildDialog(TimeCutDialogInit(this)).show(requireActivity())
+
     /** 保存：把各组的勾选情况存为一条训练记录。 */
     fun onClickSave() {
         val record = RecordBean(name = getViewModel().tranInfo!!.name, date = formatDate(System.currentTimeMillis()), recordJson = Gson().toJson(tranAdapter.currentList))
