@@ -73,6 +73,17 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
         frame.tvTitle.setText(title);
     }
 
+    /** The title bar, null before the view is made. */
+    @Nullable
+    public HeadBar getHeadBar() {
+        return frame == null ? null : new HeadBar(frame.llTitle);
+    }
+
+    /** Closes the page. */
+    public void finishPage() {
+        requireActivity().finish();
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

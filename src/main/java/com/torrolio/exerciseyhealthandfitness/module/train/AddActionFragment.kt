@@ -20,7 +20,6 @@ import com.torrolio.exerciseyhealthandfitness.module.adapter.SelectAdapter
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 import com.torrolio.exerciseyhealthandfitness.module.train.vm.AddActionVM
 import com.torrolio.exerciseyhealthandfitness.ui.widget.EditTextWatcher
-import config.AdapterConfig
 
 /**
  * Screen for building a workout. Picking a category in rvTitle fills rvContent with its actions,
@@ -44,7 +43,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val binding = holder.l as ItemModelInfoBinding
+                val binding = holder.vhBinding as ItemModelInfoBinding
                 val itemBean = getItem(position) as ItemTrainBean
                 // A fresh child adapter is created on every bind of an outer row, so each training
                 // item's set rows come from their own adapter over itemBean.itemList.
@@ -52,7 +51,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                     19,
                     0,
                     itemViewCreator = ListHelper.getSimpleItemCallback(),
-                    config = AdapterConfig(),
+                    config = EmptyItemCallback(),
                 ) {
                     override fun getItemLayoutId(viewType: Int): Int {
                         return com.torrolio.exerciseyhealthandfitness.R.layout.item_model_children
@@ -63,7 +62,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                         position: Int
                     ) {
                         super.onBindViewHolder(holder, position)
-                        val childBinding = holder.l as ItemModelChildrenBinding
+                        val childBinding = holder.vhBinding as ItemModelChildrenBinding
                         val itemChildren = getItem(position) as ItemBean
                         // Edits are written straight into the ItemBean objects from
                         // itemBean.itemList, so the typed kg and count live in those beans rather

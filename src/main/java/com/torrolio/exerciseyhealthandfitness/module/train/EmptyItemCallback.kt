@@ -2,15 +2,15 @@ package com.torrolio.exerciseyhealthandfitness.module.train
 
 import android.view.View
 
-import adapter.ItemViewClickListener
+import listener.OnItemChildViewClickListener
 
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemBean
 
 /**
- * For places that need an ItemViewClickListener whose clicks have no effect.
+ * For places that need an OnItemChildViewClickListener whose clicks have no effect.
  */
-internal class EmptyItemCallback : ItemViewClickListener<ItemBean> {
-    override fun onViewClick(itemView: View, view: View, item: ItemBean) {
+internal class EmptyItemCallback : OnItemChildViewClickListener<ItemBean> {
+    override fun onItemChildViewClick(itemView: View, view: View, item: ItemBean) {
         // Clicks are intentionally ignored
     }
 }

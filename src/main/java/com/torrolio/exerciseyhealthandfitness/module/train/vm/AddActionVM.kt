@@ -19,7 +19,7 @@ import java.nio.charset.Charset
  */
 class AddActionVM : BaseViewModel() {
     val powerDao: PowerDao = RoomManager.getInstance().powerDaoDao
-    val searchKeyword = MutableLiveData("")
+    @JvmField val searchKeyword = MutableLiveData("")
     val actionList = MutableLiveData<List<ActionBean>?>(emptyList())
     val actionItemList= MutableLiveData<List<ActionItemBean>?>()
     val tranItemList=MutableLiveData<List<ItemTrainBean>?>(emptyList())
