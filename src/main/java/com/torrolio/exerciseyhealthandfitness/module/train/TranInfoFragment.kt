@@ -10,12 +10,10 @@ import com.welsalia.base.util.ActivityLauncher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrolio.exerciseyhealthandfitness.R
-import com.torrolio.exerciseyhealthandfitness.database.table.ItemBean
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemTrainBean
 import com.torrolio.exerciseyhealthandfitness.database.table.PowerBean
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentTranInfoBinding
 import com.torrolio.exerciseyhealthandfitness.databinding.ItemTranInfoBinding
-import com.torrolio.exerciseyhealthandfitness.databinding.ItemTranItemBinding
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 import com.torrolio.exerciseyhealthandfitness.module.train.vm.TranInfoVM
 import kvstore.MmkvDelegate
@@ -48,36 +46,7 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
             val item = getItem(position)
 
             // A new inner adapter is built every time an outer row binds, one per ItemTrainBean.
-            val itemAdapter = object : CommonAdapter<ItemBean>(
-                19, 0, 0, 476, ListHelper.getSimpleItemCallback(), null, null
-            ) {
-                override fun getItemLayoutId(viewType: Int): Int {
-                    return R.layout.item_tran_item
-                }
-
-                override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
-                    super.onBindViewHolder(holder, position)
-
-                    val binding = holder.vhBinding as ItemTranItemBinding
-                    val item = getItem(position)
-
-                    // Row numbers are shown 1-based.
-                    binding.tvNum.text = "${position + 1}"
-
-                    if (item.isSelect) {
-                        binding.ivFlag.setImageResource(R.mipmap.ic_select_true)
-                    } else {
-                        binding.ivFlag.setImageResource(R.mipmap.ic_select_false)
-                    }
-
-                    // Flips isSelect on the item object itself and redraws only the row at the
-                    // position captured during this bind.
-                    binding.ivFlag.setOnClickListener {
-                        item.isSelect = !item.isSelect
-                        notifyItemChanged(position)
-                    }
-                }
-            }
+            val itemAdapter = TranItemBindingAdapter()
             itemAdapter.submitList(item.itemList)
             binding.itemRv.adapter = itemAdapter
         }
