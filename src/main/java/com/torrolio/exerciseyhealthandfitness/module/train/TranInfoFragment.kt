@@ -10,18 +10,17 @@ import com.welsalia.base.util.ActivityLauncher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrolio.exerciseyhealthandfitness.R
-import com.torrolio.exerciseyhealthandfitness.database.table.ItemBean
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemTrainBean
 import com.torrolio.exerciseyhealthandfitness.database.table.PowerBean
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentTranInfoBinding
 import com.torrolio.exerciseyhealthandfitness.databinding.ItemTranInfoBinding
-import com.torrolio.exerciseyhealthandfitness.databinding.ItemTranItemBinding
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 import com.torrolio.exerciseyhealthandfitness.module.train.vm.TranInfoVM
 import kvstore.MmkvDelegate
 import com.torrolio.exerciseyhealthandfitness.database.table.RecordBean
 import com.torrolio.exerciseyhealthandfitness.module.train.vm.InsertRecordBlock
 import com.torrolio.exerciseyhealthandfitness.util.formatDate
+import com.rainy.dialog.buildDialog
 
 class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
 
@@ -47,36 +46,7 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
             val item = getItem(position)
 
             // A new inner adapter is built every time an outer row binds, one per ItemTrainBean.
-            val itemAdapter = object : CommonAdapter<ItemBean>(
-                19, 0, 0, 476, ListHelper.getSimpleItemCallback(), null, null
-            ) {
-                override fun getItemLayoutId(viewType: Int): Int {
-                    return R.layout.item_tran_item
-                }
-
-                override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
-                    super.onBindViewHolder(holder, position)
-
-                    val binding = holder.vhBinding as ItemTranItemBinding
-                    val item = getItem(position)
-
-                    // Row numbers are shown 1-based.
-                    binding.tvNum.text = "${position + 1}"
-
-                    if (item.isSelect) {
-                        binding.ivFlag.setImageResource(R.mipmap.ic_select_true)
-                    } else {
-                        binding.ivFlag.setImageResource(R.mipmap.ic_select_false)
-                    }
-
-                    // Flips isSelect on the item object itself and redraws only the row at the
-                    // position captured during this bind.
-                    binding.ivFlag.setOnClickListener {
-                        item.isSelect = !item.isSelect
-                        notifyItemChanged(position)
-                    }
-                }
-            }
+            val itemAdapter = TranItemBindingAdapter()
             itemAdapter.submitList(item.itemList)
             binding.itemRv.adapter = itemAdapter
         }
@@ -128,6 +98,9 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
      * Example: 125000 ms becomes 125 s, which is 2 min 5 s and shows as "02:05". Minutes are not
      * capped at 59, so 3600000 ms shows "60:00", and 100 minutes or more gives three digits.
      */
+    /** 休息：60 秒的倒计时对话框。 */
+    fun onClickRest() = buildDialog(TimeCutDialogInit(this)).show(requireActivity())
+
     /** 保存：把各组的勾选情况存为一条训练记录。 */
     fun onClickSave() {
         val record = RecordBean(name = getViewModel().tranInfo!!.name, date = formatDate(System.currentTimeMillis()), recordJson = Gson().toJson(tranAdapter.currentList))
