@@ -7,18 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.torrolio.exerciseyhealthandfitness.app.MyApplication
+import com.torrolio.exerciseyhealthandfitness.module.main.MainActivity
 import com.torrolio.exerciseyhealthandfitness.module.splash.LeadActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -29,16 +29,30 @@ import java.time.Duration
 @Config(instrumentedPackages = ["com.umeng"]) // its classes lack the stack map frames that the JVM checks
 class AppStartTest {
 
-    @After
-    fun stop() = stopKoin()
-
     @Test
     fun walk() {
-        assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
-        // The guide pages and the main screen follow once the app's binding mapper compiles: the
-        // whole walk waits in src/test/pending/.../AppStartTest.kt.
-        val lead = shadowOf(launch()).nextStartedActivity
-        assertEquals(LeadActivity::class.java.name, lead.component!!.className)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is MyApplication)
+        val splash = launch()
+        val lead = next(splash)
+        assertEquals(LeadActivity::class.java, lead.javaClass)
+        val button = (lead as LeadActivity).binding.btNext
+        val labels = (1..3).map {
+            show(lead)
+            button.text.toString().also { button.performClick(); idle() }
+        }
+        assertEquals(listOf("下一步", "下一步", "开始体验"), labels)
+        val main = next(lead)
+        assertEquals(MainActivity::class.java, main.javaClass)
+        ShadowDialog.getLatestDialog()?.let { println("  dialog: ${texts(it.window!!.decorView)}"); it.dismiss() }
+        val tabs = main.findViewById<ViewGroup>(R.id.ctl_tab)!!
+        val titles = (0 until tabs.childCount).map { i ->
+            tabs.getChildAt(i).performClick(); idle()
+            ((tabs.getChildAt(i) as ViewGroup).getChildAt(1) as TextView).text.toString().also { show(main, it) }
+        }
+        assertEquals(listOf("首页", "训练中心", "计步数", "智能跳绳", "记录"), titles)
+        // A second start goes straight to the main screen.
+        assertEquals(MainActivity::class.java, next(launch()).javaClass)
     }
 
     private fun launch(): Activity {
@@ -54,9 +68,13 @@ class AppStartTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle(); show(it) }
     }
 
+    /** The activity that [from] started, started as Android would. */
+    private fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
-    private fun show(activity: Activity) = println("${activity.javaClass.simpleName}: ${texts(activity.window.decorView)}")
+    private fun show(activity: Activity, tab: String = "") =
+        println("${activity.javaClass.simpleName}${if (tab.isEmpty()) "" else " [$tab]"}: ${texts(activity.window.decorView)}")
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
