@@ -25,7 +25,7 @@ class AddTrainFragment : BaseFragment<FragmentAddTrainBinding, AddTrainVM>() {
      * are bound here, and initView does nothing.
      */
     override fun bindViewModel() = binding.run {
-        setViewModel(viewModel)
+        setViewModel(this@AddTrainFragment.viewModel)
         setOnClickListener(this@AddTrainFragment)
 
     }

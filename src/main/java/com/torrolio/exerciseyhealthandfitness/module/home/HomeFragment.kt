@@ -183,7 +183,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun bindViewModel() = binding.run {
-        setViewModel(viewModel)
+        setViewModel(this@HomeFragment.viewModel)
         setOnClickListener(this@HomeFragment)
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Waits here until the app's binding mapper (DataBinderMapperImpl) compiles. The Home tab's jobs, started as the app starts its pages (ActivityLauncher -> FragmentContainerActivity). */
+/** The Home tab's jobs, started as the app starts its pages (ActivityLauncher -> FragmentContainerActivity). */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.umeng"])
 class HomeTrainingTest {
@@ -63,7 +63,7 @@ class HomeTrainingTest {
         val target = ShadowDialog.getLatestDialog()
         target.findViewById<EditText>(R.id.et_m)!!.setText("2")
         target.findViewById<View>(R.id.tv_start)!!.performClick()
-        idle(6)
+        runFor(6)
         val train = shadowOf(home).nextStartedActivity
         assertEquals("跑步", train.getParcelableExtra<TrainData>("intent_data")!!.trainType)
         assertEquals(120, train.getIntExtra("intent_target_time", 0))
@@ -77,7 +77,7 @@ class HomeTrainingTest {
         val select = ShadowDialog.getLatestDialog()
         idle(1)
         select.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
-        idle(6)
+        runFor(6)
         val train = shadowOf(home).nextStartedActivity
         assertEquals(900, train.getIntExtra("intent_target_time", 0))
         assertEquals(7L, train.getParcelableExtra<PlanData>("intent_data_plan")!!.createTime)
@@ -90,7 +90,7 @@ class HomeTrainingTest {
         val page = open(StartTrainFragment::class.java) {
             it.putExtra("intent_data", plan.trainData).putExtra("intent_target_time", 0).putExtra("intent_data_plan", plan)
         }
-        idle(3)
+        runFor(3)
         assertEquals(1, getPlans(app).single().status)
         page.findViewById<View>(R.id.iv_pause)!!.performClick()
         val end = ShadowDialog.getLatestDialog()
@@ -110,6 +110,9 @@ class HomeTrainingTest {
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The countdown and the timer tick on Dispatchers.IO in real time: wait, letting the main thread run. */
+    private fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun texts(activity: Activity): List<String> = all(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
 
