@@ -1,0 +1,156 @@
+package com.torrolio.exerciseyhealthandfitness.module.home
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.haibin.calendarview.CalendarView
+import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
+import com.torrolio.exerciseyhealthandfitness.util.getPlans
+import com.torrolio.exerciseyhealthandfitness.util.getTrains
+import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.base.util.ActivityLauncher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Calendar
+
+/** The Home tab's side pages (plans on a calendar, all exercises, a custom exercise), reached as the app reaches them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.umeng"])
+class HomePagesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun plansAreAddedOnAPickedDayEditedAndDeleted() {
+        find(home(), "添加训练")!!.performClick()
+        val page = started().get()
+        val calendar = page.findViewById<CalendarView>(R.id.calendar_view)!!
+        page.findViewById<View>(R.id.iv_last_month)!!.performClick()
+        idle()
+        day(calendar.mMonthPager, 1).performClick()
+        assertEquals("请选择今天及今天以后的日期", ShadowToast.getTextOfLatestToast())
+        page.findViewById<View>(R.id.iv_next_month)!!.performClick()
+        page.findViewById<View>(R.id.iv_next_month)!!.performClick()
+        idle()
+        val next = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
+        assertEquals("${next[Calendar.YEAR]}年${next[Calendar.MONTH] + 1}月", page.findViewById<TextView>(R.id.tv_month)!!.text)
+        day(calendar.mMonthPager, 15).performClick()
+        page.findViewById<View>(R.id.ll_type)!!.performClick()
+        idle()
+        popup(page).findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(1).performClick()
+        page.findViewById<View>(R.id.ll_time)!!.performClick()
+        page.findViewById<View>(R.id.tv_add)!!.performClick()
+        idle()
+        val plan = getPlans(app).single()
+        assertEquals(next[Calendar.MONTH] to 15, Calendar.getInstance().apply { timeInMillis = plan.planDate }.let { it[Calendar.MONTH] to it[Calendar.DAY_OF_MONTH] })
+        assertEquals(60, plan.planDuration)
+        val rows = page.findViewById<RecyclerView>(R.id.rv_plan)!!
+        assertEquals(listOf(plan.trainData!!.trainType, "未开始"), listOf(R.id.tvType, R.id.tvState).map { rows.getChildAt(0).findViewById<TextView>(it)!!.text })
+        // Edit: the row loads into the form; adding again replaces the plan. Delete empties the list.
+        rows.getChildAt(0).findViewById<View>(R.id.ivEdit)!!.performClick()
+        assertEquals(plan.trainData!!.trainType, page.findViewById<TextView>(R.id.tv_train_type)!!.text)
+        page.findViewById<View>(R.id.tv_add)!!.performClick()
+        assertEquals(listOf(plan.createTime), getPlans(app).map { it.createTime })
+        idle()
+        rows.getChildAt(0).findViewById<View>(R.id.ivDelete)!!.performClick()
+        idle()
+        assertEquals(0, getPlans(app).size)
+        assertEquals(0, rows.childCount)
+    }
+
+    @Test
+    fun anyExerciseStartsAfterTargetAndCountdown() {
+        find(home(), "更多")!!.performClick()
+        val page = started().get()
+        val grid = page.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(getTrains(app).size + 1, grid.adapter!!.itemCount)
+        grid.getChildAt(1).performClick()
+        val target = ShadowDialog.getLatestDialog()
+        target.findViewById<EditText>(R.id.et_h)!!.setText("1")
+        target.findViewById<View>(R.id.tv_start)!!.performClick()
+        runFor(6)
+        val train = shadowOf(page).nextStartedActivity
+        assertEquals(getTrains(app)[1], train.getParcelableExtra<TrainData>("intent_data"))
+        assertEquals(3600, train.getIntExtra("intent_target_time", 0))
+        assertEquals(StartTrainFragment::class.java.name, train.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun customExerciseIsSavedWithPhotoAndListed() {
+        find(home(), "更多")!!.performClick()
+        val more = started()
+        val grid = more.get().findViewById<RecyclerView>(R.id.recyclerView)!!
+        grid.getChildAt(grid.childCount - 1).performClick()
+        val page = started().get()
+        val fields = all(page.window.decorView).filterIsInstance<EditText>()
+        fields[0].setText("拳击")
+        fields[1].setText("9")
+        find(page, "选择图片")!!.performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        val photo = Uri.parse("content://media/photo/1")
+        shadowOf(app.contentResolver).registerInputStream(photo, "jpeg".byteInputStream())
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        find(page, "保存")!!.performClick()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.isFinishing)
+        val saved = getTrains(app).last()
+        assertEquals(TrainData("拳击", trainImgPath = saved.trainImgPath, trainKcal = 9, isCustom = true), saved)
+        assertEquals("jpeg", java.io.File(saved.trainImgPath).readText())
+        more.pause().resume()
+        idle()
+        assertTrue(texts(more.get()).contains("拳击"))
+    }
+
+    private fun home(): FragmentActivity = ActivityLauncher(app).startFragment(HomeFragment::class.java).let { started().get() }
+
+    /** Builds the activity that was started last, as Android would. */
+    private fun started(): ActivityController<out FragmentActivity> {
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(FragmentActivity::class.java.classLoader!!.loadClass(intent.component!!.className)
+            .asSubclass(FragmentActivity::class.java), intent).setup().also { idle() }
+    }
+
+    /** The shown month's cell for a day (Robolectric draws nothing, so the pager's scroll is finished here). */
+    private fun day(pager: ViewPager, day: Int): View = pager.computeScroll().let {
+        all((0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.scrollX }).first { (it as? TextView)?.text == day.toString() }
+    }
+
+    private fun popup(activity: Activity): View = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The countdown ticks on Dispatchers.IO in real time: wait, letting the main thread run. */
+    private fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun texts(activity: Activity): List<String> = all(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun find(activity: Activity, text: String): View? = all(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == text }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+}
