@@ -92,6 +92,8 @@ class HomePagesTest {
         assertEquals(getTrains(app).size + 1, grid.adapter!!.itemCount)
         grid.getChildAt(1).performClick()
         val target = ShadowDialog.getLatestDialog()
+        target.findViewById<View>(R.id.tv_start)!!.performClick()
+        assertEquals("请输入时间", ShadowToast.getTextOfLatestToast())
         target.findViewById<EditText>(R.id.et_h)!!.setText("1")
         target.findViewById<View>(R.id.tv_start)!!.performClick()
         runFor(6)
@@ -111,11 +113,14 @@ class HomePagesTest {
         val fields = all(page.window.decorView).filterIsInstance<EditText>()
         fields[0].setText("拳击")
         fields[1].setText("9")
+        find(page, "保存")!!.performClick()
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
         find(page, "选择图片")!!.performClick()
         val pick = shadowOf(page).nextStartedActivityForResult
         val photo = Uri.parse("content://media/photo/1")
         shadowOf(app.contentResolver).registerInputStream(photo, "jpeg".byteInputStream())
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        idle() // taps closer than 500 ms apart are dropped
         find(page, "保存")!!.performClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(page.isFinishing)
