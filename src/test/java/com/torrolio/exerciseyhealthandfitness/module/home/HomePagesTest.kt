@@ -6,8 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -15,13 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.haibin.calendarview.CalendarView
 import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.util.getPlans
 import com.torrolio.exerciseyhealthandfitness.util.getTrains
+import com.torrolio.exerciseyhealthandfitness.util.savePlan
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.util.ActivityLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 import java.util.Calendar
 
@@ -48,6 +51,8 @@ class HomePagesTest {
 
     @Test
     fun plansAreAddedOnAPickedDayEditedAndDeleted() {
+        val other = PlanData(TrainData("瑜伽"), 600, System.currentTimeMillis() + 86_400_000, createTime = 5)
+        savePlan(app, other)
         find(home(), "添加训练")!!.performClick()
         val page = started().get()
         val calendar = page.findViewById<CalendarView>(R.id.calendar_view)!!
@@ -67,21 +72,22 @@ class HomePagesTest {
         page.findViewById<View>(R.id.ll_time)!!.performClick()
         page.findViewById<View>(R.id.tv_add)!!.performClick()
         idle()
-        val plan = getPlans(app).single()
+        val plan = getPlans(app).first()
         assertEquals(next[Calendar.MONTH] to 15, Calendar.getInstance().apply { timeInMillis = plan.planDate }.let { it[Calendar.MONTH] to it[Calendar.DAY_OF_MONTH] })
         assertEquals(60, plan.planDuration)
         val rows = page.findViewById<RecyclerView>(R.id.rv_plan)!!
-        assertEquals(listOf(plan.trainData!!.trainType, "未开始"), listOf(R.id.tvType, R.id.tvState).map { rows.getChildAt(0).findViewById<TextView>(it)!!.text })
-        // Edit: the row loads into the form; adding again replaces the plan. Delete empties the list.
-        rows.getChildAt(0).findViewById<View>(R.id.ivEdit)!!.performClick()
+        // Rows go by date: the new plan is second.
+        assertEquals(listOf(plan.trainData!!.trainType, "未开始"), listOf(R.id.tvType, R.id.tvState).map { rows.getChildAt(1).findViewById<TextView>(it)!!.text })
+        // Edit: the row loads into the form; adding again replaces the plan. Delete leaves the other plan.
+        rows.getChildAt(1).findViewById<View>(R.id.ivEdit)!!.performClick()
         assertEquals(plan.trainData!!.trainType, page.findViewById<TextView>(R.id.tv_train_type)!!.text)
         page.findViewById<View>(R.id.tv_add)!!.performClick()
-        assertEquals(listOf(plan.createTime), getPlans(app).map { it.createTime })
+        assertEquals(listOf(plan.createTime, 5L), getPlans(app).map { it.createTime })
         idle()
-        rows.getChildAt(0).findViewById<View>(R.id.ivDelete)!!.performClick()
+        rows.getChildAt(1).findViewById<View>(R.id.ivDelete)!!.performClick()
         idle()
-        assertEquals(0, getPlans(app).size)
-        assertEquals(0, rows.childCount)
+        assertEquals(listOf(other), getPlans(app))
+        assertEquals(1, rows.childCount)
     }
 
     @Test
@@ -129,7 +135,7 @@ class HomePagesTest {
         assertEquals("jpeg", java.io.File(saved.trainImgPath).readText())
         more.pause().resume()
         idle()
-        assertTrue(texts(more.get()).contains("拳击"))
+        assertNotNull(find(more.get(), "拳击"))
     }
 
     private fun home(): FragmentActivity = ActivityLauncher(app).startFragment(HomeFragment::class.java).let { started().get() }
@@ -152,8 +158,6 @@ class HomePagesTest {
 
     /** The countdown ticks on Dispatchers.IO in real time: wait, letting the main thread run. */
     private fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun texts(activity: Activity): List<String> = all(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
 
     private fun find(activity: Activity, text: String): View? = all(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == text }
 
