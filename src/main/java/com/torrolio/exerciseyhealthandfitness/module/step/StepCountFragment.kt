@@ -34,6 +34,9 @@ class StepCountFragment : BaseFragment<FragmentStepCountBinding, StepCountVM>() 
                     getViewModel().totalKcal + ((vf / 20.toDouble()) * 0.5)
             }
             getViewModel().loadData()
+            // vf is added as new steps, so the listener's count starts again from here
+            stepSensor.stepCount = 0
+            getViewModel().launch { FetchFirstSkipBean(SkipSaver, getViewModel().todaySkipQuery()) }
         }
     }
 
