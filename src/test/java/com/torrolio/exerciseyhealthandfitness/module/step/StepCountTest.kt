@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,11 @@ import java.time.Duration
 class StepCountTest {
     @After
     fun stop() = stopKoin()
+
+    /** Room stays open across tests: start and leave with no skip rows. */
+    @Before
+    @After
+    fun clearSkipRows() = runBlocking(Dispatchers.IO) { RoomManager.getInstance().skipDao.run { getAllData().forEach(::delete) } }
 
     @Test
     fun stepsShowOnThePageAndTodaysRowIsSaved() = runBlocking {
