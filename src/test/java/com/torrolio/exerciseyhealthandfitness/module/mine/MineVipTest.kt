@@ -125,7 +125,8 @@ class MineVipTest {
     private fun start(intent: Intent): FragmentActivity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get().also { idle(2) }
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    /** Goods and the offer are fetched on Dispatchers.IO in real time: wait too, letting the main thread run. */
+    private fun idle(seconds: Long) = repeat(4) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 250)) }
 
     private fun texts(activity: Activity) = all(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
