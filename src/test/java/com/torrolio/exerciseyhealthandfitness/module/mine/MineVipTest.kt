@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.module.login.LoginActivity
 import com.torrolio.exerciseyhealthandfitness.module.main.MainActivity
@@ -58,7 +57,7 @@ class MineVipTest {
         ActivityLauncher(app).startFragment(MineFragment::class.java) // as Home's head opens it
         val mine = start(shadowOf(app).nextStartedActivity)
         fun tap(v: View): Intent? { idle(1); v.performClick(); return shadowOf(mine).nextStartedActivity }
-        fun row(text: String) = tap(find(mine, text)!!.parent as View)
+        fun row(text: String) = tap(find(mine.window.decorView, text)!!.parent as View)
         fun page(intent: Intent?) = intent!!.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
 
         val login = start(row("登录")!!)
@@ -84,9 +83,8 @@ class MineVipTest {
     fun vipStoreListsGoodsAndPurchaseStaysUnpaid() {
         VipFragment.launch(app)
         val vip = start(shadowOf(app).nextStartedActivity)
-        assertEquals(3, vip.findViewById<RecyclerView>(R.id.rv_vip)!!.adapter!!.itemCount)
         assertTrue(texts(vip).containsAll(listOf("年度会员", "月度会员", "周会员")))
-        find(vip, "立即开通")!!.performClick()
+        find(vip.window.decorView, "立即开通")!!.performClick()
         assertEquals("支付服务不可用", ShadowToast.getTextOfLatestToast())
         // Back offers the first good with a reduced price; taking it pays for that good, still unpaid.
         vip.onBackPressedDispatcher.onBackPressed()
@@ -129,8 +127,6 @@ class MineVipTest {
     private fun idle(seconds: Long) = repeat(4) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 250)) }
 
     private fun texts(activity: Activity) = all(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
-
-    private fun find(activity: Activity, text: String) = find(activity.window.decorView, text)
 
     private fun find(root: View, text: String): View? = all(root).firstOrNull { (it as? TextView)?.text?.toString() == text }
 

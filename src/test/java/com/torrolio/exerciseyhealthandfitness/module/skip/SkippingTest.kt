@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.mediapipe.tasks.components.containers.NormalizedLandmark
-import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.database.RoomManager
 import com.torrolio.exerciseyhealthandfitness.module.main.MainActivity
 import com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment
