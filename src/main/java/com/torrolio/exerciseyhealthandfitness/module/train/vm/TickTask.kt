@@ -1,15 +1,16 @@
 package com.torrolio.exerciseyhealthandfitness.module.train.vm
 
 import com.torrolio.exerciseyhealthandfitness.util.TrainingPlanFactory
+import androidx.lifecycle.viewModelScope
 import java.util.TimerTask
 import kotlinx.coroutines.launch
 
 /**
- * Timer callback, fired on the Timer's own thread; each tick's work is handed to vm.launch.
+ * Timer callback, fired on the Timer's own thread; each tick's work is handed to the main thread, where the LiveData are set.
  */
 class TickTask(val vm: TutorialsDetailsVM) : TimerTask() {
     override fun run() {
-        vm.launch {
+        vm.viewModelScope.launch {
 
             // Ticks do nothing unless the status is 1, meaning running.
             if (vm.statusLive.value != 1) return@launch
