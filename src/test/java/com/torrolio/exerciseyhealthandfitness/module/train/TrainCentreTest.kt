@@ -97,6 +97,7 @@ class TrainCentreTest {
         val list = open { find(train, "瑜伽专区").performClick() }
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(20, rows.adapter!!.itemCount)
+        assertTrue(texts(list).contains("猫牛式"))
         val pose = open { rows.getChildAt(0).performClick() }
         val details = page<TutorialsDetailsFragment>(pose)
         find(pose, "准备").performClick()
@@ -112,6 +113,7 @@ class TrainCentreTest {
         find(pose, "下一步").performClick()
         idle(6)
         assertEquals(1, details.viewModel.indexLive.value)
+        assertTrue(texts(pose).any { it.endsWith("斜板式") })
         assertEquals(20L, details.yjTime)
     }
 
@@ -140,17 +142,20 @@ class TrainCentreTest {
         all(add.window.decorView).filterIsInstance<EditText>().first().setText("我的训练")
         add.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0).performClick()
         runFor(1) // the set list is diffed off the main thread
-        val row = add.findViewById<RecyclerView>(R.id.rv_add).getChildAt(0).findViewById<RecyclerView>(R.id.item_rv)
-        row.getChildAt(0).findViewById<EditText>(R.id.et_kg).setText("20")
-        row.getChildAt(0).findViewById<EditText>(R.id.et_count).setText("12")
+        val sets = add.findViewById<RecyclerView>(R.id.rv_add).getChildAt(0).findViewById<RecyclerView>(R.id.item_rv)
+        sets.getChildAt(0).findViewById<EditText>(R.id.et_kg).setText("20")
+        sets.getChildAt(0).findViewById<EditText>(R.id.et_count).setText("12")
+        (sets.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // its add button: one more set
         find(add, "保存").performClick()
         runFor(1)
         assertTrue(add.isFinishing)
         val rows = zone.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(4, rows.adapter!!.itemCount)
-        val saved = db { RoomManager.getInstance().powerDaoDao.getAllData() }.single { it.name == "我的训练" }
-        val item = Gson().fromJson(saved.itemTranJson, Array<ItemTrainBean>::class.java).single()
-        assertEquals("上斜仰卧哑铃卧推" to listOf("20" to "12"), item.name to item.itemList.map { it.kg to it.count })
+        rows.scrollToPosition(3)
+        idle(1)
+        val mine = open { rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick() }
+        assertTrue(texts(mine).containsAll(listOf("我的训练", "上斜仰卧哑铃卧推", "20", "12")))
+        assertEquals(listOf("1", "2"), texts(mine.findViewById(R.id.tran_rv), R.id.tv_num))
     }
 
     /** Runs [action] and opens the page that it started, as Android would. */
