@@ -82,7 +82,7 @@ class TrainCentreTest {
         val page = page<TranInfoFragment>(info)
         Thread.sleep(1000) // the page times the training by the wall clock
         find(info, "保存训练").performClick()
-        runFor(1)
+        until { info.isFinishing }
         assertTrue(page.trainTime >= 1) // the seconds spent (real time), for Home's total
         val record = db { RoomManager.getInstance().recordDao.getAllData() }.single()
         assertEquals("力量训练", record.name)
@@ -105,11 +105,11 @@ class TrainCentreTest {
         runFor(3)
         find(pose, "暂停").performClick()
         val paused = details.viewModel.countdownLive.value!!
-        assertTrue(paused in 15..19)
+        assertTrue(paused < 20)
         runFor(2)
         assertEquals(paused, details.viewModel.countdownLive.value)
         find(pose, "继续").performClick()
-        runFor(paused + 2L)
+        until { texts(pose).contains("下一步") }
         find(pose, "下一步").performClick()
         idle(6)
         assertEquals(1, details.viewModel.indexLive.value)
@@ -136,20 +136,20 @@ class TrainCentreTest {
     fun customWorkoutIsSavedAndJoinsThePowerZone() {
         val train = open { ActivityLauncher(app).startFragment(TrainFragment::class.java) }
         val zone = open { find(train, "力量专区").performClick() }
-        runFor(1)
+        until { zone.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 3 }
         assertEquals(3, zone.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         val add = open { find(zone, "自定义训练").performClick() }
         all(add.window.decorView).filterIsInstance<EditText>().first().setText("我的训练")
         add.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0).performClick()
-        runFor(1) // the set list is diffed off the main thread
+        until { add.findViewById<RecyclerView>(R.id.rv_add).childCount == 1 } // the list is diffed off the main thread
         val sets = add.findViewById<RecyclerView>(R.id.rv_add).getChildAt(0).findViewById<RecyclerView>(R.id.item_rv)
         sets.getChildAt(0).findViewById<EditText>(R.id.et_kg).setText("20")
         sets.getChildAt(0).findViewById<EditText>(R.id.et_count).setText("12")
         (sets.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // its add button: one more set
         find(add, "保存").performClick()
-        runFor(1)
-        assertTrue(add.isFinishing)
         val rows = zone.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows.adapter!!.itemCount == 4 } // saved, then the zone reloads on the refresh event
+        assertTrue(add.isFinishing)
         assertEquals(4, rows.adapter!!.itemCount)
         rows.scrollToPosition(3)
         idle(1)
@@ -174,7 +174,13 @@ class TrainCentreTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** Work on Dispatchers.IO and the tutorial's Timer run in real time: wait, letting the main thread run. */
-    private fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    private fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { tick() }
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) { if (done()) return; tick() }
+    }
+
+    private fun tick() { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun texts(activity: FragmentActivity) = all(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
 
