@@ -74,8 +74,10 @@ class TrainCentreTest {
         val rest = ShadowDialog.getLatestDialog()
         rest.findViewById<View>(R.id.tv_add).performClick()
         assertEquals("01:10", rest.findViewById<TextView>(R.id.tv_time).text.toString())
+        repeat(8) { rest.findViewById<View>(R.id.tv_min).performClick() } // never below 10 s
+        assertEquals("00:10", rest.findViewById<TextView>(R.id.tv_time).text.toString())
         rest.findViewById<View>(R.id.btn_start).performClick()
-        idle(71)
+        idle(11)
         assertEquals("00:00", rest.findViewById<TextView>(R.id.tv_time).text.toString())
         rest.findViewById<View>(R.id.btn_end).performClick()
         assertTrue(!rest.isShowing)
