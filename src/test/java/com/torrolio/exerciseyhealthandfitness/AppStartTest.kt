@@ -2,6 +2,7 @@ package com.torrolio.exerciseyhealthandfitness
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -77,7 +78,7 @@ class AppStartTest {
         println("${activity.javaClass.simpleName}${if (tab.isEmpty()) "" else " [$tab]"}: ${texts(activity.window.decorView)}")
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList() // hidden, or off screen (the other tabs)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
