@@ -2,6 +2,7 @@ package com.torrolio.exerciseyhealthandfitness.module.home
 
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
+import com.torrolio.exerciseyhealthandfitness.util.formatDate
 import toast.ToastUtils
 
 /**
@@ -9,8 +10,8 @@ import toast.ToastUtils
  */
 class DateRangeListener(val fragment: AddPlanFragment) : CalendarView.a_2 {
     override fun b(calendar: Calendar): Boolean {
-        // True when the calendar's time is earlier than the current moment.
-        return calendar.timeInMillis < System.currentTimeMillis()
+        // True when the calendar's day is before today (yyyy-MM-dd sorts as it reads), so today can be picked.
+        return formatDate(calendar.timeInMillis) < formatDate(System.currentTimeMillis())
     }
 
     override fun a() {

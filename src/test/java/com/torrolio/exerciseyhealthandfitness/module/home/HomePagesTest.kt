@@ -60,7 +60,11 @@ class HomePagesTest {
         idle()
         day(calendar.mMonthPager, 1).performClick()
         assertEquals("请选择今天及今天以后的日期", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
         page.findViewById<View>(R.id.iv_next_month)!!.performClick()
+        idle()
+        day(calendar.mMonthPager, Calendar.getInstance()[Calendar.DAY_OF_MONTH]).performClick()
+        assertEquals(0, ShadowToast.shownToastCount()) // today can be picked
         page.findViewById<View>(R.id.iv_next_month)!!.performClick()
         idle()
         val next = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
