@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +44,7 @@ class AppStartTest {
         assertEquals(listOf("下一步", "下一步", "开始体验"), labels)
         val main = next(lead)
         assertEquals(MainActivity::class.java, main.javaClass)
-        ShadowDialog.getLatestDialog()?.let { println("  dialog: ${texts(it.window!!.decorView)}"); it.dismiss() }
+        ShadowDialog.getLatestDialog()?.let { println("  dialog: ${shownTexts(it.window!!.decorView)}"); it.dismiss() }
         val tabs = main.findViewById<ViewGroup>(R.id.ctl_tab)!!
         val titles = (0 until tabs.childCount).map { i ->
             tabs.getChildAt(i).performClick(); idle()
@@ -63,11 +62,7 @@ class AppStartTest {
         return start(intent.setClassName(app, name))
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(); show(it) }
-    }
+    private fun start(intent: Intent): Activity = setUpActivity<Activity>(intent).get().also { idle(); show(it) }
 
     /** The activity that [from] started, started as Android would. */
     private fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
@@ -75,11 +70,11 @@ class AppStartTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
     private fun show(activity: Activity, tab: String = "") =
-        println("${activity.javaClass.simpleName}${if (tab.isEmpty()) "" else " [$tab]"}: ${texts(activity.window.decorView)}")
+        println("${activity.javaClass.simpleName}${if (tab.isEmpty()) "" else " [$tab]"}: ${shownTexts(activity.window.decorView)}")
 
-    private fun texts(view: View): List<String> = when {
+    private fun shownTexts(view: View): List<String> = when {
         !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList() // hidden, or off screen (the other tabs)
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.haibin.calendarview.CalendarView
 import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.all
+import com.torrolio.exerciseyhealthandfitness.find
+import com.torrolio.exerciseyhealthandfitness.runFor
+import com.torrolio.exerciseyhealthandfitness.setUpActivity
 import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.util.getPlans
@@ -27,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -145,11 +147,7 @@ class HomePagesTest {
     private fun home(): FragmentActivity = ActivityLauncher(app).startFragment(HomeFragment::class.java).let { started().get() }
 
     /** Builds the activity that was started last, as Android would. */
-    private fun started(): ActivityController<out FragmentActivity> {
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(FragmentActivity::class.java.classLoader!!.loadClass(intent.component!!.className)
-            .asSubclass(FragmentActivity::class.java), intent).setup().also { idle() }
-    }
+    private fun started(): ActivityController<FragmentActivity> = setUpActivity<FragmentActivity>(shadowOf(app).nextStartedActivity).also { idle() }
 
     /** The shown month's cell for a day (Robolectric draws nothing, so the pager's scroll is finished here). */
     private fun day(pager: ViewPager, day: Int): View = pager.computeScroll().let {
@@ -159,11 +157,4 @@ class HomePagesTest {
     private fun popup(activity: Activity): View = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    /** The countdown ticks on Dispatchers.IO in real time: wait, letting the main thread run. */
-    private fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun find(activity: Activity, text: String): View? = all(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == text }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,15 +1,15 @@
 package com.torrolio.exerciseyhealthandfitness.module.home
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.find
+import com.torrolio.exerciseyhealthandfitness.runFor
+import com.torrolio.exerciseyhealthandfitness.setUpActivity
+import com.torrolio.exerciseyhealthandfitness.texts
 import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainRecordData
@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -104,19 +103,8 @@ class HomeTrainingTest {
 
     private fun <T : androidx.fragment.app.Fragment> open(type: Class<T>, extras: (ActivityLauncher) -> Unit = {}): FragmentActivity {
         ActivityLauncher(app).also(extras).startFragment(type)
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(FragmentActivity::class.java.classLoader!!.loadClass(intent.component!!.className)
-            .asSubclass(FragmentActivity::class.java), intent).setup().get().also { idle(1) }
+        return setUpActivity<FragmentActivity>(shadowOf(app).nextStartedActivity).get().also { idle(1) }
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    /** The countdown and the timer tick on Dispatchers.IO in real time: wait, letting the main thread run. */
-    private fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun texts(activity: Activity): List<String> = all(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
-
-    private fun find(root: View, text: String): View? = all(root).firstOrNull { (it as? TextView)?.text?.toString() == text }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }

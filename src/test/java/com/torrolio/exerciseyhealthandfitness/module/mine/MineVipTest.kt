@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.all
+import com.torrolio.exerciseyhealthandfitness.find
+import com.torrolio.exerciseyhealthandfitness.setUpActivity
 import com.torrolio.exerciseyhealthandfitness.module.login.LoginActivity
 import com.torrolio.exerciseyhealthandfitness.module.main.MainActivity
 import com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment
@@ -62,7 +64,7 @@ class MineVipTest {
 
         val login = start(row("登录")!!)
         assertEquals(WeChatLoginActivity::class.java, login.javaClass)
-        assertEquals(listOf("微信登录", "QQ登录", "华为登录"), texts(login))
+        assertEquals(listOf("微信登录", "QQ登录", "华为登录"), shownTexts(login))
         assertNull(row("账号设置"))
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
         CommonLib.userLiveData.value = User("小明", mStatus = false)
@@ -83,7 +85,7 @@ class MineVipTest {
     fun vipStoreListsGoodsAndPurchaseStaysUnpaid() {
         VipFragment.launch(app)
         val vip = start(shadowOf(app).nextStartedActivity)
-        assertTrue(texts(vip).containsAll(listOf("年度会员", "月度会员", "周会员")))
+        assertTrue(shownTexts(vip).containsAll(listOf("年度会员", "月度会员", "周会员")))
         find(vip.window.decorView, "立即开通")!!.performClick()
         assertEquals("支付服务不可用", ShadowToast.getTextOfLatestToast())
         // Back offers the first good with a reduced price; taking it pays for that good, still unpaid.
@@ -119,16 +121,10 @@ class MineVipTest {
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): FragmentActivity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get().also { idle(2) }
+    private fun start(intent: Intent): FragmentActivity = setUpActivity<FragmentActivity>(intent).get().also { idle(2) }
 
     /** Goods and the offer are fetched on Dispatchers.IO in real time: wait too, letting the main thread run. */
     private fun idle(seconds: Long) = repeat(4) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 250)) }
 
-    private fun texts(activity: Activity) = all(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
-
-    private fun find(root: View, text: String): View? = all(root).firstOrNull { (it as? TextView)?.text?.toString() == text }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun shownTexts(activity: Activity) = all(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 }

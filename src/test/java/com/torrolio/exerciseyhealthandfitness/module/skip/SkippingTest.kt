@@ -5,10 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.mediapipe.tasks.components.containers.NormalizedLandmark
 import com.torrolio.exerciseyhealthandfitness.database.RoomManager
+import com.torrolio.exerciseyhealthandfitness.find
+import com.torrolio.exerciseyhealthandfitness.setUpActivity
 import com.torrolio.exerciseyhealthandfitness.module.main.MainActivity
 import com.torrolio.exerciseyhealthandfitness.module.vip.VipFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -52,14 +53,14 @@ class SkippingTest {
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1)
-        find(main, "计时跳绳（1分钟）").performClick()
+        find(main, "计时跳绳（1分钟）")!!.performClick()
         val hint = start(shadowOf(main).nextStartedActivity)
-        find(hint, "开始").performClick()
+        find(hint, "开始")!!.performClick()
         assertEquals(VipFragment::class.java.name, shadowOf(hint).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         CommonLib.userLiveData.value = User(mStatus = true) // a member, set by the test alone
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         idle(1)
-        find(hint, "开始").performClick()
+        find(hint, "开始")!!.performClick()
         val jump = start(shadowOf(hint).nextStartedActivity) as JumpActivity
         fun frame(y: Float) = jump.poseDetectHelper.detectLiveStream(i_2(listOf(List(33) { NormalizedLandmark.create(0.5f, y, 0f) })), 100, 100)
         frame(0.4f) // the whole body in view starts the 5 s alignment countdown
@@ -75,14 +76,8 @@ class SkippingTest {
         assertEquals(listOf(3, "3下"), listOf(row.dayCount, row.result))
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { idle(1) }
+    private fun start(intent: Intent): Activity = setUpActivity<Activity>(intent).get().also { idle(1) }
 
     /** Saves run on Dispatchers.IO in real time: wait too, letting the main thread run. */
     private fun idle(seconds: Long) = repeat(5) { Thread.sleep(60); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 200)) }
-
-    private fun find(activity: Activity, text: String): View = all(activity.window.decorView).first { (it as? TextView)?.text == text }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -12,6 +12,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.drake.serialize.serialize.a_2
 import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.all
+import com.torrolio.exerciseyhealthandfitness.find
+import com.torrolio.exerciseyhealthandfitness.runFor
+import com.torrolio.exerciseyhealthandfitness.setUpActivity
+import com.torrolio.exerciseyhealthandfitness.texts
+import com.torrolio.exerciseyhealthandfitness.tick
 import com.torrolio.exerciseyhealthandfitness.database.RoomManager
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemTrainBean
 import com.torrolio.exerciseyhealthandfitness.module.ai.AIPowerFragment
@@ -27,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,7 +75,7 @@ class TrainCentreTest {
         val sets = info.findViewById<RecyclerView>(R.id.tran_rv).getChildAt(0).findViewById<RecyclerView>(R.id.item_rv)
         assertEquals(listOf("1", "2", "3"), texts(sets, R.id.tv_num))
         sets.getChildAt(0).findViewById<View>(R.id.iv_flag).performClick()
-        find(info, "休息计时").performClick()
+        find(info, "休息计时")!!.performClick()
         val rest = ShadowDialog.getLatestDialog()
         rest.findViewById<View>(R.id.tv_add).performClick()
         assertEquals("01:10", rest.findViewById<TextView>(R.id.tv_time).text.toString())
@@ -83,7 +88,7 @@ class TrainCentreTest {
         assertTrue(!rest.isShowing)
         val page = page<TranInfoFragment>(info)
         Thread.sleep(1000) // the page times the training by the wall clock
-        find(info, "保存训练").performClick()
+        find(info, "保存训练")!!.performClick()
         until { info.isFinishing }
         assertTrue(page.trainTime >= 1) // the seconds spent (real time), for Home's total
         val record = db { RoomManager.getInstance().recordDao.getAllData() }.single()
@@ -96,23 +101,23 @@ class TrainCentreTest {
     @Test
     fun yogaListOpensAPoseThatCountsDownPausesAndGoesOn() {
         val train = open { ActivityLauncher(app).startFragment(TrainFragment::class.java) }
-        val list = open { find(train, "瑜伽专区").performClick() }
+        val list = open { find(train, "瑜伽专区")!!.performClick() }
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(20, rows.adapter!!.itemCount)
         assertTrue(texts(list).contains("猫牛式"))
         val pose = open { rows.getChildAt(0).performClick() }
         val details = page<TutorialsDetailsFragment>(pose)
-        find(pose, "准备").performClick()
+        find(pose, "准备")!!.performClick()
         idle(6) // the 5 s confirmation
         runFor(3)
-        find(pose, "暂停").performClick()
+        find(pose, "暂停")!!.performClick()
         val paused = details.viewModel.countdownLive.value!!
         assertTrue(paused < 20)
         runFor(2)
         assertEquals(paused, details.viewModel.countdownLive.value)
-        find(pose, "继续").performClick()
+        find(pose, "继续")!!.performClick()
         until { texts(pose).contains("下一步") }
-        find(pose, "下一步").performClick()
+        find(pose, "下一步")!!.performClick()
         idle(6)
         assertEquals(1, details.viewModel.indexLive.value)
         assertTrue(texts(pose).any { it.endsWith("斜板式") })
@@ -122,25 +127,25 @@ class TrainCentreTest {
     @Test
     fun specialBotsOpenTheirOwnPages() {
         val train = open { ActivityLauncher(app).startFragment(TrainFragment::class.java) }
-        find(train, "盆底修复").performClick() // not a member yet: the VIP page comes first
+        find(train, "盆底修复")!!.performClick() // not a member yet: the VIP page comes first
         assertEquals(VipFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         CommonLib.userLiveData.value = User(mStatus = true)
         idle(1)
         listOf("盆底修复", "中风康复").forEach { title ->
-            val chat = open { find(train, title).performClick() }
+            val chat = open { find(train, title)!!.performClick() }
             assertEquals(title, page<AiCommonFragment>(chat).viewModel.currentBot().bot_name)
         }
-        val power = open { find(train, "AI力量专区").performClick() }
+        val power = open { find(train, "AI力量专区")!!.performClick() }
         assertTrue(page<Fragment>(power) is AIPowerFragment)
     }
 
     @Test
     fun customWorkoutIsSavedAndJoinsThePowerZone() {
         val train = open { ActivityLauncher(app).startFragment(TrainFragment::class.java) }
-        val zone = open { find(train, "力量专区").performClick() }
+        val zone = open { find(train, "力量专区")!!.performClick() }
         until { zone.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 3 }
         assertEquals(3, zone.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
-        val add = open { find(zone, "自定义训练").performClick() }
+        val add = open { find(zone, "自定义训练")!!.performClick() }
         all(add.window.decorView).filterIsInstance<EditText>().first().setText("我的训练")
         add.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0).performClick()
         until { add.findViewById<RecyclerView>(R.id.rv_add).childCount == 1 } // the list is diffed off the main thread
@@ -148,7 +153,7 @@ class TrainCentreTest {
         sets.getChildAt(0).findViewById<EditText>(R.id.et_kg).setText("20")
         sets.getChildAt(0).findViewById<EditText>(R.id.et_count).setText("12")
         (sets.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // its add button: one more set
-        find(add, "保存").performClick()
+        find(add, "保存")!!.performClick()
         val rows = zone.findViewById<RecyclerView>(R.id.recyclerView)
         until { rows.adapter!!.itemCount == 4 } // saved, then the zone reloads on the refresh event
         assertTrue(add.isFinishing)
@@ -163,9 +168,7 @@ class TrainCentreTest {
     /** Runs [action] and opens the page that it started, as Android would. */
     private fun open(action: () -> Unit): FragmentActivity {
         action()
-        val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(javaClass.classLoader!!.loadClass(intent.component!!.className)
-            .asSubclass(FragmentActivity::class.java), intent).setup().get().also { idle(1) }
+        return setUpActivity<FragmentActivity>(shadowOf(app).nextStartedActivity).get().also { idle(1) }
     }
 
     private fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }
@@ -175,20 +178,9 @@ class TrainCentreTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Work on Dispatchers.IO and the tutorial's Timer run in real time: wait, letting the main thread run. */
-    private fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { tick() }
-
     private fun until(done: () -> Boolean) {
         repeat(300) { if (done()) return; tick() }
     }
 
-    private fun tick() { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    private fun texts(activity: FragmentActivity) = all(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
-
     private fun texts(root: View, id: Int) = all(root).filter { it.id == id }.map { (it as TextView).text.toString() }
-
-    private fun find(activity: FragmentActivity, text: String) = all(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }
