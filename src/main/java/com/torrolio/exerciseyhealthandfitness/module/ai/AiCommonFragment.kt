@@ -2,19 +2,24 @@ package com.torrolio.exerciseyhealthandfitness.module.ai
 
 import android.content.Context
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.arch.list.FragmentAdapterListener
 import com.welsalia.base.arch.list.ListHelper
 import com.drake.softinput.setWindowSoftInput
+import com.torrolio.exerciseyhealthandfitness.R
+import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentAiCommonBinding
 import com.torrolio.exerciseyhealthandfitness.module.ai.vm.CreateVm
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
+import kotlinx.coroutines.launch
+import listener.OnItemChildViewClickListener
 
 /**
  * AI通用页面
  *
  */
-class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
+class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>(), OnItemChildViewClickListener<MessageBean> {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -70,11 +75,25 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>() {
             // does all scrolling.
             binding.recyclerView.layoutManager = AiCommonLayoutManager(requireContext())
             binding.recyclerView.adapter = mAdapter
+            // A reply row keeps the follow-up rows it was built with (bindMessageTuiJian only adds),
+            // so reply rows are not reused for another reply.
+            binding.recyclerView.recycledViewPool.setMaxRecycledViews(1, 0)
             // 关闭scrollView的嵌套滚动
             binding.scrollView.isNestedScrollingEnabled = false
 
             // 设置消息列表发生变化时的回调监听
             viewModel.callback = MessageListCallback(this)
+        }
+    }
+
+    /** A reply's delete and regenerate icons, and a tap on its follow-up question (a text view). */
+    override fun onItemChildViewClick(itemView: View, view: View, item: MessageBean) {
+        lifecycleScope.launch {
+            when (view.id) {
+                R.id.delete -> removeMessageSuspend(this@AiCommonFragment, item)
+                R.id.update1 -> resendMessageSuspend(view, this@AiCommonFragment, item)
+                else -> sendTextSuspend(view, this@AiCommonFragment)
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -25,13 +26,16 @@ open class CommonAdapter<T>(
     private val variables: Map<Int, Any>? = null,
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemViewCreator) {
 
+    /** The page's lifecycle owner, given to each row once its variables are set (it runs a row's bindings at once). */
+    private var lifecycleOwner: LifecycleOwner? = null
+
     open fun getItemLayoutId(viewType: Int): Int = layoutId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getItemLayoutId(viewType), parent, false
         )
-        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
+        lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return BaseViewHolder(binding)
     }
 
@@ -45,6 +49,7 @@ open class CommonAdapter<T>(
             })
         }
         variables?.forEach { (id, value) -> binding.setVariable(id, value) }
+        binding.lifecycleOwner = lifecycleOwner
         binding.executePendingBindings()
     }
 }
