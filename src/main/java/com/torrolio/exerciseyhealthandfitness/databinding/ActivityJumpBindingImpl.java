@@ -6,11 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import callback.ClickCallback;
 
 /**
- * Camera rope skipping: the pose overlay, the jump count, the alignment countdown and the remaining time.
+ * Camera rope skipping: the pose overlay, the jump count, the alignment countdown, the remaining time
+ * and the end of the session.
  */
-public class ActivityJumpBindingImpl extends ActivityJumpBinding {
+public class ActivityJumpBindingImpl extends ActivityJumpBinding implements ClickCallback.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,9 +34,14 @@ public class ActivityJumpBindingImpl extends ActivityJumpBinding {
   private final android.widget.TextView mboundView3;
   @NonNull
   private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityJumpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityJumpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
@@ -50,7 +57,10 @@ public class ActivityJumpBindingImpl extends ActivityJumpBinding {
     this.mboundView3.setTag(null);
     this.mboundView4 = (android.widget.TextView) bindings[4];
     this.mboundView4.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
+    mCallback1 = new ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -226,6 +236,18 @@ public class ActivityJumpBindingImpl extends ActivityJumpBinding {
         x = live.getValue();
       }
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, x);
+    }
+    if ((dirtyFlags & 0x40L) != 0) {
+      com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt.throttleClick(this.mboundView6, mCallback1, null);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.torrolio.exerciseyhealthandfitness.module.skip.JumpActivity value = mOnClickListener;
+    // A click before onClickListener is set does nothing.
+    if (value != null) {
+      value.onFinished();
     }
   }
 

@@ -65,6 +65,8 @@ class StepCounterListener(activity: FragmentActivity) : SensorEventListener {
             }
         }
     }
+    /**停止监听传感器*/
+    fun unregister() = sensorManager.unregisterListener(this)
     /**传感器精度变化*/
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }

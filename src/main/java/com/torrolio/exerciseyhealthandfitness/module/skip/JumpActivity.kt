@@ -44,7 +44,9 @@ class JumpActivity : BaseActivity<ActivityJumpBinding, JumpViewModel>(),
         runOnUiThread(RunnableDispatcher(4, this, resultBundle))
     }
 
+    /** The timed countdown's end, or the page's end control (a free session, or a timed one ended early). */
     override fun onFinished() {
+        viewModel.countdownManager.timer?.cancel()
         ActivityLauncher(this).putExtra(IntentConstants.COUNT, viewModel.jumpDetector.count)
             .startFragment(JumpOverFragment::class.java)
         finish()

@@ -40,6 +40,12 @@ class StepCountFragment : BaseFragment<FragmentStepCountBinding, StepCountVM>() 
         }
     }
 
+    // 页面的视图销毁时注销传感器监听，重新进入时由 initView 再注册
+    override fun onDestroyView() {
+        stepSensor.unregister()
+        super.onDestroyView()
+    }
+
     override fun bindViewModel() {
         getBinding().viewModel = getViewModel()
         getBinding().setOnClickListener(this)

@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,10 +51,26 @@ class SkippingTest {
 
     @Test
     fun timedMinuteCountsJumpsAndSavesTodaysRecord() = runBlocking {
+        val jump = jumpPage("计时跳绳（1分钟）")
+        idle(61)
+        assertResultSaved(jump, 3)
+    }
+
+    @Test
+    fun freeSessionEndsFromThePageAndSavesTodaysRecord() = runBlocking {
+        val jump = jumpPage("自由跳绳")
+        idle(61) // no countdown ends a free session
+        assertNull(shadowOf(jump).nextStartedActivity)
+        find(jump, "结束")!!.performClick()
+        assertResultSaved(jump, 3)
+    }
+
+    /** From the tab's [title] through the hint (VIP gate, then camera) to the jump page, fed three jumps. */
+    private fun jumpPage(title: String): JumpActivity {
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1)
-        find(main, "计时跳绳（1分钟）")!!.performClick()
+        find(main, title)!!.performClick()
         val hint = start(shadowOf(main).nextStartedActivity)
         find(hint, "开始")!!.performClick()
         assertEquals(VipFragment::class.java.name, shadowOf(hint).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
@@ -67,13 +84,17 @@ class SkippingTest {
         idle(6)
         repeat(3) { frame(0.4f); frame(0.3f); frame(0.4f) }
         assertEquals(3, jump.viewModel.jumpCount.value)
-        idle(61)
+        return jump
+    }
+
+    /** The jump page handed [count] to the result page and closed; the result page saved today's row. */
+    private suspend fun assertResultSaved(jump: JumpActivity, count: Int) {
         val over = shadowOf(jump).nextStartedActivity
-        assertEquals(3, over.getIntExtra("count", 0))
+        assertEquals(count, over.getIntExtra("count", 0))
         assertTrue(jump.isFinishing)
         start(over)
         val row = withContext(Dispatchers.IO) { RoomManager.getInstance().skipDao.getAllData() }.single { it.type == 0 }
-        assertEquals(listOf(3, "3下"), listOf(row.dayCount, row.result))
+        assertEquals(listOf(count, "${count}下"), listOf(row.dayCount, row.result))
     }
 
     private fun start(intent: Intent): Activity = setUpActivity<Activity>(intent).get().also { idle(1) }

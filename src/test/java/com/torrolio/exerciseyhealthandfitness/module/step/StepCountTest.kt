@@ -46,19 +46,26 @@ class StepCountTest {
         val app = RuntimeEnvironment.getApplication()
         val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val tabs = main.findViewById<ViewGroup>(R.id.ctl_tab)!!
-        tabs.getChildAt(2).performClick()
+        fun openStepTab() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            idle()
+            it.get().findViewById<ViewGroup>(R.id.ctl_tab)!!.getChildAt(2).performClick()
+        }
         // Each shift of the average acceleration, over 500 ms apart, is one step.
-        for (z in listOf(9.81f, -9.81f, 9.81f)) {
+        fun reading(z: Float) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(0f, 0f, z)).build())
             idle()
         }
-        assertTrue(texts(main.window.decorView).containsAll(listOf("3步", "0.1kcal")))
+        val main = openStepTab()
+        listOf(9.81f, -9.81f, 9.81f).forEach(::reading)
+        assertTrue(texts(main.get().window.decorView).containsAll(listOf("3步", "0.1kcal")))
         val row = withContext(Dispatchers.IO) { RoomManager.getInstance().skipDao.getAllData() }.single { it.type == 1 }
         assertEquals(listOf(3, "3步"), listOf(row.dayCount, row.result))
+        // The page left and opened again: a reading is one step, not one for each time it was opened.
+        main.pause().stop().destroy()
+        val again = openStepTab()
+        reading(-9.81f)
+        assertTrue(texts(again.get().window.decorView).contains("4步"))
     }
 
     /** The page's saves run on Dispatchers.IO in real time: wait, letting the main thread run. */
