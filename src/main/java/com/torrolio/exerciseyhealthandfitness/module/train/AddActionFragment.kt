@@ -1,5 +1,6 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
+import android.text.TextWatcher
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.ListHelper
@@ -66,7 +67,10 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                         val itemChildren = getItem(position) as ItemBean
                         // Edits are written straight into the ItemBean objects from
                         // itemBean.itemList, so the typed kg and count live in those beans rather
-                        // than in the view model.
+                        // than in the view model. The watchers of the set that the row showed
+                        // before are removed first, so each field writes into the set it shows.
+                        (childBinding.etKg.tag as? TextWatcher)?.let(childBinding.etKg::removeTextChangedListener)
+                        (childBinding.etCount.tag as? TextWatcher)?.let(childBinding.etCount::removeTextChangedListener)
                         childBinding.etKg.setText(itemChildren.kg)
                         childBinding.etCount.setText(itemChildren.count)
                         childBinding.tvNum.text = "${position + 1}"
@@ -98,7 +102,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                                     }
                                 }
                             }
-                        }))
+                        }).also { childBinding.etKg.tag = it })
                         childBinding.etKg.onFocusChangeListener = KgFocusChangeListener(childBinding)
                         childBinding.etCount.addTextChangedListener(EditTextWatcher(object :
                             EditTextWatcher.OnTextAfterChangedListener {
@@ -111,7 +115,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                                     }
                                 }
                             }
-                        }))
+                        }).also { childBinding.etCount.tag = it })
                         childBinding.etCount.onFocusChangeListener =
                             CountFocusChangeListener(childBinding)
                     }

@@ -68,6 +68,7 @@ class MineVipTest {
         assertNull(row("账号设置"))
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
         CommonLib.userLiveData.value = User("小明", mStatus = false)
+        assertTrue(shownTexts(mine).none { it.startsWith("会员有效期至") })
         assertNull(row("登录"))
         assertEquals(AccountSettingFragment::class.java.name, page(row("账号设置")))
         row("隐私政策")!!.let {
@@ -79,6 +80,9 @@ class MineVipTest {
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
         val vipIcon = all(mine.window.decorView).single { it is ImageView && it.hasOnClickListeners() }
         assertEquals(VipFragment::class.java.name, page(tap(vipIcon)))
+        CommonLib.userLiveData.value = User("小明", mStatus = true, expireTime = "2027-06-30 12:00:00")
+        idle(1)
+        assertTrue("会员有效期至：2027-06-30" in shownTexts(mine))
     }
 
     @Test

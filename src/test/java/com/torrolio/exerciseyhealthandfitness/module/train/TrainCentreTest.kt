@@ -88,9 +88,10 @@ class TrainCentreTest {
         assertTrue(!rest.isShowing)
         val page = page<TranInfoFragment>(info)
         Thread.sleep(1000) // the page times the training by the wall clock
+        page.trainTime = 100 // an earlier workout's seconds
         find(info, "保存训练")!!.performClick()
         until { info.isFinishing }
-        assertTrue(page.trainTime >= 1) // the seconds spent (real time), for Home's total
+        assertTrue(page.trainTime in 101..110) // the seconds spent (real time) join Home's total
         val record = db { RoomManager.getInstance().recordDao.getAllData() }.single()
         assertEquals("力量训练", record.name)
         val saved = Gson().fromJson(record.recordJson, Array<ItemTrainBean>::class.java)
@@ -152,7 +153,11 @@ class TrainCentreTest {
         val sets = add.findViewById<RecyclerView>(R.id.rv_add).getChildAt(0).findViewById<RecyclerView>(R.id.item_rv)
         sets.getChildAt(0).findViewById<EditText>(R.id.et_kg).setText("20")
         sets.getChildAt(0).findViewById<EditText>(R.id.et_count).setText("12")
+        idle(1)
         (sets.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // its add button: one more set
+        idle(1)
+        sets.getChildAt(1).findViewById<EditText>(R.id.et_kg).setText("22.5")
+        sets.getChildAt(1).findViewById<EditText>(R.id.et_count).setText("10")
         find(add, "保存")!!.performClick()
         val rows = zone.findViewById<RecyclerView>(R.id.recyclerView)
         until { rows.adapter!!.itemCount == 4 } // saved, then the zone reloads on the refresh event
@@ -161,8 +166,9 @@ class TrainCentreTest {
         rows.scrollToPosition(3)
         idle(1)
         val mine = open { rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick() }
-        assertTrue(texts(mine).containsAll(listOf("我的训练", "上斜仰卧哑铃卧推", "20", "12")))
-        assertEquals(listOf("1", "2"), texts(mine.findViewById(R.id.tran_rv), R.id.tv_num))
+        assertTrue(texts(mine).containsAll(listOf("我的训练", "上斜仰卧哑铃卧推")))
+        val shownSets = mine.findViewById<RecyclerView>(R.id.tran_rv).getChildAt(0).findViewById<RecyclerView>(R.id.item_rv)
+        assertEquals(listOf("20", "12", "1", "22.5", "10", "2"), texts(shownSets)) // kg, count, number of each set
     }
 
     /** Runs [action] and opens the page that it started, as Android would. */
