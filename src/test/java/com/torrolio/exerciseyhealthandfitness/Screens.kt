@@ -37,4 +37,9 @@ fun tick() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
 
+/** Ticks until [done] holds, for 30 s at most. */
+fun until(done: () -> Boolean) {
+    repeat(300) { if (done()) return; tick() }
+}
+
 fun runFor(seconds: Long) = repeat(seconds.toInt() * 10) { tick() }

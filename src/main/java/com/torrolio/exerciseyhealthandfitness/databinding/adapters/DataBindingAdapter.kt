@@ -15,6 +15,4 @@ fun applyState(view: View, state: Boolean) {
 }
 
 /** Shows the view when [visible] is true, else hides it (gone) (ViewVisibilityRunnable). */
-fun applyVisibility(view: View, visible: Boolean) {
-    view.visibility = if (visible) View.VISIBLE else View.GONE
-}
+fun applyVisibility(view: View, visible: Boolean) = isShow(view, visible, null, null, null)

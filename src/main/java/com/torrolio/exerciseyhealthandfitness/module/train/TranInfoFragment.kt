@@ -94,10 +94,6 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
 
 
 
-    /**
-     * Example: 125000 ms becomes 125 s, which is 2 min 5 s and shows as "02:05". Minutes are not
-     * capped at 59, so 3600000 ms shows "60:00", and 100 minutes or more gives three digits.
-     */
     /** 休息：60 秒的倒计时对话框。 */
     fun onClickRest() = buildDialog(TimeCutDialogInit(this)).show(requireActivity())
 
@@ -107,6 +103,10 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
         getViewModel().execute { InsertRecordBlock(getViewModel(), record)() }.onSuccess { SaveSuccessCallback(this)() }
     }
 
+    /**
+     * Example: 125000 ms becomes 125 s, which is 2 min 5 s and shows as "02:05". Minutes are not
+     * capped at 59, so 3600000 ms shows "60:00", and 100 minutes or more gives three digits.
+     */
     fun setTimeText(trainDuration:Long,tvTrainTime:TextView){
         // 将时长（毫秒）转换为分钟和秒
         val seconds = trainDuration / 1000

@@ -14,6 +14,7 @@ import com.torrolio.exerciseyhealthandfitness.runFor
 import com.torrolio.exerciseyhealthandfitness.setUpActivity
 import com.torrolio.exerciseyhealthandfitness.texts
 import com.torrolio.exerciseyhealthandfitness.tick
+import com.torrolio.exerciseyhealthandfitness.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -85,9 +86,5 @@ class AiChatTest {
         find(rows, "关于「深蹲时膝盖疼怎么办」还想了解什么？")!!.performClick()
         until { shown().size == 13 }
         assertEquals(reply("关于「深蹲时膝盖疼怎么办」还想了解什么？"), shown().drop(9))
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(300) { if (done()) return; tick() }
     }
 }

@@ -17,7 +17,7 @@ import com.torrolio.exerciseyhealthandfitness.find
 import com.torrolio.exerciseyhealthandfitness.runFor
 import com.torrolio.exerciseyhealthandfitness.setUpActivity
 import com.torrolio.exerciseyhealthandfitness.texts
-import com.torrolio.exerciseyhealthandfitness.tick
+import com.torrolio.exerciseyhealthandfitness.until
 import com.torrolio.exerciseyhealthandfitness.database.RoomManager
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemTrainBean
 import com.torrolio.exerciseyhealthandfitness.module.ai.AIPowerFragment
@@ -183,10 +183,6 @@ class TrainCentreTest {
     private fun <T : Fragment> page(activity: FragmentActivity) = activity.supportFragmentManager.fragments.single() as T
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun until(done: () -> Boolean) {
-        repeat(300) { if (done()) return; tick() }
-    }
 
     private fun texts(root: View, id: Int) = all(root).filter { it.id == id }.map { (it as TextView).text.toString() }
 }
