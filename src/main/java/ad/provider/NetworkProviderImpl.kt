@@ -96,6 +96,8 @@ internal class NetworkProviderImpl(private val useRuntime: Boolean) :
                 if (networkStuff != null) {
                     ByteRequestBody("application/json; charset=utf-8", body)
                     networkStuff.getRepository()?.enqueue(ResultCallback(callback))
+                } else {
+                    callback.onFailure(Throwable("无法创建网络请求"))
                 }
             }
         } else {
