@@ -74,17 +74,19 @@ internal class PermissionProviderImpl(private val useRuntime: Boolean) :
         permissions: ArrayList<String>,
         grantResults: IntArray
     ) {
-        // Only the first grant result is looked at. An empty result array, as after a cancelled
-        // request, notifies nothing. The held callback is never cleared, so a later result reaches
-        // it again.
+        // The first denied grant result is reported, else the first one. An empty result array, as
+        // after a cancelled request, notifies nothing. The held callback is never cleared, so a
+        // later result reaches it again.
         if (defaultPermission) {
             val list = permissions.toTypedArray<String>()
             val callbackHolder = permissionCallbackHolder
             if (grantResults.isNotEmpty()) {
                 callbackHolder.callback?.let { callback ->
-                    when (grantResults[0]) {
+                    val index = grantResults.indexOfFirst { it == PackageManager.PERMISSION_DENIED }
+                        .coerceAtLeast(0)
+                    when (grantResults[index]) {
                         PackageManager.PERMISSION_DENIED -> {
-                            callback.onDenied(list[0])
+                            callback.onDenied(list[index])
                         }
 
                         PackageManager.PERMISSION_GRANTED -> {
