@@ -16,7 +16,8 @@ internal class SdkMonitorProviderImpl(private val useRuntime: Boolean) :
     override fun sendMonitorEvent(msgId: String, logType: JSONObject, jsonObject: JSONObject) {
         if (useRuntime) {
             // The initialized flag lives in the companion object, so the setup is shared by all
-            // instances in the process. The check and the set are separate steps.
+            // instances in the process. It is claimed atomically once the runtime monitor service
+            // exists.
             if (!initialized.get()) {
                 SdkLogger.logLocalTest(
                     "AdSDKMonitorProviderImpl",
@@ -24,21 +25,21 @@ internal class SdkMonitorProviderImpl(private val useRuntime: Boolean) :
                     "发送埋点时发现还没有初始化,重新进行初始化,只有接入Runtime的场景需要类似逻辑"
                 )
                 if (useRuntime) {
-                    if (!initialized.get()) {
+                    val monitorService =
+                        ServiceRegistry.services.getService(RuntimeMonitorService::class.java, null)
+                    if (monitorService != null && initialized.compareAndSet(false, true)) {
                         SdkLogger.logLocalTest(
                             "AdSDKMonitorProviderImpl",
                             "registerSDKMonitor",
                             "采用Runtime提供的能力对Slardar进行初始化"
                         )
-                        initialized.set(true)
+                        SdkLogger.logLocalTest(
+                            "AdSDKMonitorProviderImpl",
+                            "registerSDKMonitor",
+                            "测试:1.2.0.0.0.normal-SNAPSHOT,1,1.2.0.0.0.normal-SNAPSHOT"
+                        )
+                        monitorService.initMonitor()
                     }
-                    SdkLogger.logLocalTest(
-                        "AdSDKMonitorProviderImpl",
-                        "registerSDKMonitor",
-                        "测试:1.2.0.0.0.normal-SNAPSHOT,1,1.2.0.0.0.normal-SNAPSHOT"
-                    )
-                    ServiceRegistry.services.getService(RuntimeMonitorService::class.java, null)
-                        ?.initMonitor()
                 } else {
                     if (!initialized.get()) {
                         SdkLogger.logLocalTest(
