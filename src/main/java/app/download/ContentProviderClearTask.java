@@ -3,8 +3,10 @@ package app.download;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import monitor.ErrorReporter;
 import app.util.PackageUtils;
@@ -39,8 +41,9 @@ public final class ContentProviderClearTask implements Runnable {
       // except result code 3.
       long oldTime = System.currentTimeMillis();
 
+      Cursor cursor = null;
       try {
-         Cursor cursor = ContentProviderHelper.resolver.query(this.uri, this.projection, null, null, null);
+         cursor = ContentProviderHelper.resolver.query(this.uri, this.projection, null, null, null);
          // A null cursor and an empty one both take the code 1 branch.
          if (cursor != null && cursor.moveToFirst()) {
             ArrayList<String> clearUrls = new ArrayList<>();
@@ -77,7 +80,7 @@ public final class ContentProviderClearTask implements Runnable {
             // Only expired rows are deleted, matched by their downloadUrl.
             if (clearUrls.size() > 0) {
                int deleteRows = ContentProviderHelper.resolver
-                  .delete(this.uri, "downloadUrl = ?", clearUrls.toArray(new String[clearUrls.size()]));
+                  .delete(this.uri, "downloadUrl IN (" + TextUtils.join(",", Collections.nCopies(clearUrls.size(), "?")) + ")", clearUrls.toArray(new String[clearUrls.size()]));
                if (deleteRows > 0) {
                   SdkLogger.logLocalTest("i0", "realClearExpiredContentProvider", "进行了删除操作，被删的行数为: " + deleteRows);
                   PackageUtils.putOptSafe(jsonObject, "content_provider_record_clear_row_quantity", deleteRows);
@@ -132,6 +135,10 @@ public final class ContentProviderClearTask implements Runnable {
          PackageUtils.putOptSafe(jsonObject, "content_provider_delete_result_code", 4);
          PackageUtils.putOptSafe(jsonObject, "content_provider_exception_info", ex.getMessage());
          callback.onFailure(jsonObject);
+      } finally {
+         if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
+         }
       }
    }
 }
