@@ -35,7 +35,7 @@ public final class ContentProviderInsertTask implements InsertCallback {
     public final void onSuccess(JSONObject eventParams) {
         DownloadInfo downloadInfo = this.downloadInfo;
         if (!downloadInfo.clickIdInserted) {
-            downloadInfo.clickIdInserted = false;
+            downloadInfo.clickIdInserted = true;
         }
         ContentResolver resolver = ContentProviderHelper.resolver;
         SdkLogger.logLocalTest("i0", "insertByContentProvider", "注入过了，不做注入");
