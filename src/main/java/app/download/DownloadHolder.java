@@ -139,7 +139,7 @@ public final class DownloadHolder {
             SdkLogger.logLocalTest(TAG, "tryRestartUnFinishedPushRetainRunnable", "检测的任务为:" + tempModel.model.appName);
             long delayTime = DownloadPolicy.getSettings(tempModel).getLong(5 *60 *1000L, "unfinished_push_delay_time");
             // 保证无论在冷启检测控制器之前进行过什么操作，这里都清空一下
-            DownloadManagerProvider.getDownloader(AppContext.getContext()).cancel(tempModel.downloadId);
+            tempModel.resumeDelayChecking = false;
             if (dst - delayTime <= 0 && delayTime > dst){
                 long interval = delayTime - dst;
                 // 剩余间隔只做区分，各分支均无操作
@@ -168,7 +168,7 @@ public final class DownloadHolder {
         if (DownloadPolicy.getSettings(tempModel).getInt("whether_uninstalled_retain_push_per_download_record", 0) == 1) {
             SdkLogger.logLocalTest(TAG, "tryRestartUnInstalledPushRetainRunnable", "检测的任务为:" + tempModel.model.appName);
             long delayTime = DownloadPolicy.getSettings(tempModel).getLong(5 *60 *1000L, "uninstalled_push_delay_time");
-            DownloadManagerProvider.getDownloader(AppContext.getContext()).cancel(tempModel.downloadId);
+            tempModel.installDelayChecking = false;
             if (dst - delayTime <= 0 && delayTime > dst){
                 long interval = delayTime - dst;
                 // 剩余间隔只做区分，各分支均无操作
