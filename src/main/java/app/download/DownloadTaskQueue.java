@@ -144,22 +144,22 @@ public final class DownloadTaskQueue {
                 SdkLogger.logLocalTest(TAG, "handleDownloadStart", "do call back package is :" + downloadModelRemove.info.packageName);
                 JSONObject jSONObject2 = SdkContext.emptyJson;
                 OrderDownloadMapper.parseOrderField(11, downloadModelRemove.info.extraJson);
-                throw null;
-            }
-            // If the removed entry is null, a 502 failure event is sent and the new task is not
-            // added.
-            try {
-                JSONObject jSONObject3 = new JSONObject();
-                jSONObject3.putOpt("download_task_fail_code", 502);
-                jSONObject3.putOpt("download_task_fail_info", "get removed task model from downloading list error");
-                sendQueueEvent(101, paramDownloadModel, "bdal_download_task_handle_failed", jSONObject3);
-                SdkLogger.logLocalTest(TAG, "handleDownloadStart", "handle click pause downloading list is: " + getDownloadingListInfo());
-                SdkLogger.logLocalTest(TAG, "handleDownloadStart", "handle click pause waiting list is: " + getWaitingListInfo());
-                SdkLogger.logLocalTest(TAG, "handleDownloadStart", "handle click pause manual paused task size is: " + manualPausedCount.get());
-                SdkLogger.logLocalTest(TAG, "handleDownloadStart", "handle click pause failed task size is: " + failedCount.get());
-                return;
-            } catch (Exception e) {
-                ErrorReporter.Holder.INSTANCE.reportException(e, "send task queue click pause fail event error", true, true);
+            } else {
+                // If the removed entry is null, a 502 failure event is sent and the new task is not
+                // added.
+                try {
+                    JSONObject jSONObject3 = new JSONObject();
+                    jSONObject3.putOpt("download_task_fail_code", 502);
+                    jSONObject3.putOpt("download_task_fail_info", "get removed task model from downloading list error");
+                    sendQueueEvent(101, paramDownloadModel, "bdal_download_task_handle_failed", jSONObject3);
+                    SdkLogger.logLocalTest(TAG, "handleDownloadStart", "handle click pause downloading list is: " + getDownloadingListInfo());
+                    SdkLogger.logLocalTest(TAG, "handleDownloadStart", "handle click pause waiting list is: " + getWaitingListInfo());
+                    SdkLogger.logLocalTest(TAG, "handleDownloadStart", "handle click pause manual paused task size is: " + manualPausedCount.get());
+                    SdkLogger.logLocalTest(TAG, "handleDownloadStart", "handle click pause failed task size is: " + failedCount.get());
+                    return;
+                } catch (Exception e) {
+                    ErrorReporter.Holder.INSTANCE.reportException(e, "send task queue click pause fail event error", true, true);
+                }
             }
         } else {
             downloadModelRemove = null;
@@ -221,9 +221,9 @@ public final class DownloadTaskQueue {
             if (downloadModel2 != null) {
                 if (failedCount.get() > 0) {
                     // The paused task is already in the deque here. When the two counters total
-                    // one more than the waiting size (failed 1 + manual 2 against 2 queued), the
+                    // the waiting size (failed 1 + manual 1 against 2 queued), the
                     // failed count is lowered by one.
-                    if (failedCount.get() + manualPausedCount.get() == concurrentLinkedDeque.size() + 1) {
+                    if (failedCount.get() + manualPausedCount.get() == concurrentLinkedDeque.size()) {
                         SdkLogger.logLocalTest(TAG, "handleDownloadPause", "remove failed task and failedTaskSize: " + failedCount.decrementAndGet());
                     }
                 }
@@ -236,7 +236,6 @@ public final class DownloadTaskQueue {
                     SdkLogger.logLocalTest(TAG, "handleDownloadPause", "do call back package is:" + downloadModel2.info.packageName);
                     JSONObject jSONObject = SdkContext.emptyJson;
                     OrderDownloadMapper.parseOrderField(11, downloadModel2.info.extraJson);
-                    throw null;
                 } else {
                     SdkLogger.logLocalTest(TAG, "handleDownloadPause", "the first task in waiting list is manual paused");
                 }
@@ -248,7 +247,7 @@ public final class DownloadTaskQueue {
             try {
                 jSONObject2.putOpt("added_waiting_task", paramDownloadModel.info.packageName);
                 if (downloadModel2 != null) {
-                    jSONObject2.putOpt("added_downloading_task", downloadModel2.pauseState == 1 ? downloadModel2.info.packageName : null);
+                    jSONObject2.putOpt("added_downloading_task", downloadModel2.pauseState != 1 ? downloadModel2.info.packageName : null);
                 } else {
                     jSONObject2.putOpt("added_downloading_task", 0);
                 }
@@ -313,16 +312,15 @@ public final class DownloadTaskQueue {
                 return;
             }
         }
-        downloadModel2.pauseState = 1;
+        downloadModel2.pauseState = 0;
         CopyOnWriteArrayList<DownloadModel> arrayList = downloadingTasks;
         int size = arrayList.size();
-        if (size >= maxConcurrency) {
+        if (size >= maxConcurrency && maxConcurrency > 0) {
             downloadModelRemove = arrayList.remove(0);
             reportTaskDetails(downloadModelRemove);
             SdkLogger.logLocalTest(TAG, "handleDownloadContinue", "do call back package is:" + downloadModelRemove.info.packageName);
             JSONObject jSONObject2 = SdkContext.emptyJson;
             OrderDownloadMapper.parseOrderField(11, downloadModelRemove.info.extraJson);
-            throw null;
         }
         // Which counter drops is decided from the counts, not from the task's own pauseState. With
         // failed 1, manual 1 and one task left waiting, 1 + 1 == 1 + 1, so the failed count is
@@ -398,11 +396,10 @@ public final class DownloadTaskQueue {
                             reportTaskDetails(peek);
                             SdkLogger.logLocalTest(TAG, "handleDownloadFailed", "--------------do call back package is :" + peek.info.packageName);
                             OrderDownloadMapper.parseOrderField(11, peek.info.extraJson);
-                            throw null;
                         }
                     }
-                    // Reached when the head is null or manually paused. The failed task is now on
-                    // neither list and nothing is promoted.
+                    // Also reached after a promotion. When the head is null or manually paused, the
+                    // failed task is on neither list and nothing is promoted.
                     i = 1;
                     k = 1;
                 } else {
@@ -435,6 +432,7 @@ public final class DownloadTaskQueue {
                 }
             }
         }
+        saveQueues();
         JSONObject jSONObject = new JSONObject();
         try {
             if (k == 1) {
