@@ -47,8 +47,8 @@ public final class DownloadTaskUtils {
     public static final ArrayList<String> paths = new ArrayList<>();
 
     /**
-     * Appends the status, then drops the comma it just added. The length check always passes. With
-     * history "1," and status 3 the result is "1,3". A null history becomes the text "null".
+     * Appends the status followed by a comma. The length check always passes. With history "1,"
+     * and status 3 the result is "1,3,". A null history becomes the text "null".
      */
     public static void appendStatusCode(int newStatus, NativeDownloadModel downloadModel) {
         StringBuilder builder = new StringBuilder();
@@ -56,7 +56,7 @@ public final class DownloadTaskUtils {
         builder.append(newStatus);
         builder.append(",");
         if (builder.length() > 0) {
-            String history = builder.substring(0, builder.length() - 1);
+            String history = builder.toString();
             downloadModel.statusHistory = history;
         }
     }
@@ -494,7 +494,6 @@ public final class DownloadTaskUtils {
                                     SdkLogger.logLocalTest(tag, "handleDownloadCancel", "do call back package is:" + firstModel.downloadInfo.packageName);
                                     JSONObject callbackExtra = firstModel.downloadInfo.callbackExtra;
                                     DownloadCallbackDispatcher.Holder.INSTANCE.dispatch(11, callbackExtra);
-                                    throw null;
                                 }
                                 // 1 means the downloading queue, 2 means the waiting queue. -1
                                 // means the downloading queue was empty, and no after-event is
