@@ -28,7 +28,7 @@ object MarketRetainHelper {
 
     fun saveDownloadRecord(id: Long, op: Int) {
         val taskIdString = id.toString()
-        if (MarketRetainHelper.downloadRecords.containsKey(taskIdString).not()) {
+        if (op == 2 || MarketRetainHelper.downloadRecords.containsKey(taskIdString).not()) {
             SdkLogger.logLocalTest(
                 "MarketDownloadRetainHelper",
                 "saveMarketDownloadRecordPerRecord",
@@ -194,13 +194,14 @@ object MarketRetainHelper {
         TaskExecutor.Holder.instance.schedule(Runnable {
             model.retainChecking = false
             model.retainCheckedDay = PackageUtils.getTodayStartMillis()
-            PackageUtils.isAdInstalled(model)
-            SdkLogger.logLocalTest(
-                "MarketDownloadRetainHelper",
-                "delayNotifyMarketInstallPerTask",
-                "下载任务级别检测，到达检测时间时, 已完成安装"
-            )
-            updateSettings?.putOpt("market_uninstall_push_retain_result", 2)
+            if (PackageUtils.isAdInstalled(model)) {
+                SdkLogger.logLocalTest(
+                    "MarketDownloadRetainHelper",
+                    "delayNotifyMarketInstallPerTask",
+                    "下载任务级别检测，到达检测时间时, 已完成安装"
+                )
+                updateSettings?.putOpt("market_uninstall_push_retain_result", 2)
+            }
             EventLogger.logEvent(model, "bdal_market_download_push_retain_result", updateSettings)
         }, retainDelayMillis)
     }
