@@ -118,7 +118,6 @@ public final class OrderDownloadRetainManager {
         SdkLogger.logLocalTest("i", "realShowOrderDownloadUnInstalledMessage", "当前检测站内信的延时时间为:" + delayCheckTimestamp);
         final OrderDownloadRetainManager retainManager = this;
 
-        DownloadManagerProvider.getInstance(AppContext.getContext()).cancel(infoId);
         // delayCheckTimestamp is a delay in milliseconds, not an absolute time.
         TaskExecutor.TaskExecutorHolder.instance.executeDelayed(new Runnable() {
 
@@ -127,7 +126,7 @@ public final class OrderDownloadRetainManager {
                 // 设置为false
                 model.isRetainChecking = false;
                 // 延时结束后判断应用是否仍未安装
-                if (OrderDownloadRetainManager.canShowUninstalledMessage(model.downloadInfo, null)) {
+                if (model.downloadInfo != null && !PackageUtils.isDownloadInstalled(model.downloadInfo)) {
                     final AccountService applicationService = (AccountService) ServiceRegistry.get(AccountService.class);
                     ErrorReporter.reportError("getDownloadNetworkFactory == NULL", true, true);
                 } else {
