@@ -50,7 +50,6 @@ public final class TaskQueueInitTask implements Runnable {
             DownloadModel next = it.next();
             if (next != null && DownloadTaskUtils.isLiveUnionTask(next.info) && next.info.extraId > 0) {
                 DownloadManagerProvider.getDownloader(AppContext.getContext()).removeTask(next.taskKey);
-                throw null;
             }
         }
         // Each list is ordered by timestamp. The first two lists share one comparator mode, and
@@ -83,7 +82,6 @@ public final class TaskQueueInitTask implements Runnable {
                     JSONObject extraJson = downloadModel.info.extraJson;
                     orderDownloadMapper.getClass();
                     OrderDownloadMapper.parseOrderField(11, extraJson);
-                    throw null;
                 }
             }
         }
