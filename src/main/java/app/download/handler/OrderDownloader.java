@@ -125,12 +125,14 @@ public final class OrderDownloader {
             e.printStackTrace();
         }
         DownloadEvent downloadEvent = toDownloadEvent(DownloadCache.CacheHolder.INSTANCE.getDownloadModel(orderInfo.id));
-        DownloadInfo eventInfo = downloadEvent.downloadInfo;
+        DownloadInfo eventInfo = downloadEvent != null ? downloadEvent.downloadInfo : null;
         if (eventInfo != null) {
             eventInfo.orderMode = 1;
         }
-        downloadEvent.downloadStatus.clickPosition = "button";
-        EventLogger.sendEvent("video_end_ad", "book_button", jSONObject, downloadEvent);
+        if (downloadEvent != null) {
+            downloadEvent.downloadStatus.clickPosition = "button";
+            EventLogger.sendEvent("video_end_ad", "book_button", jSONObject, downloadEvent);
+        }
         // The event is sent even without a network service. Only the submission is skipped.
         if (networkService == null) {
             ErrorReporter.report("未获取到网络能力", true, true);
