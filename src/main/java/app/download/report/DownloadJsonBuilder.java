@@ -139,7 +139,7 @@ public final class DownloadJsonBuilder {
             json.put("backup_url_used", info.s0 ? 1 : 0);
             json.put("need_independent_process", info.J ? 1 : 0);
             json.put("mime_type", info.u);
-            json.put("network_quality", !HashUtil.isNetworkAvailable(AppContext.getContext()) ? 2 : 1);
+            json.put("network_available", !HashUtil.isNetworkAvailable(AppContext.getContext()) ? 2 : 1);
             json.put("status_code", info.D0);
         } catch (Throwable t) {
             t.printStackTrace();
