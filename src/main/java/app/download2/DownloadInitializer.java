@@ -55,7 +55,7 @@ public final class DownloadInitializer {
 
         AppConfig.Builder builder = new AppConfig.Builder();
         builder.appId = SdkEnvironment.getInitConfig().getAppId();
-        builder.appName = context.getApplicationInfo().name;
+        builder.appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         builder.channel = "release";
         SdkContext.appConfig = new AppConfig(builder);
 
