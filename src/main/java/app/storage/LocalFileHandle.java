@@ -121,9 +121,9 @@ public final class LocalFileHandle implements FileHandle {
 
     @Override
     public boolean renameTo(UriFileHandle file) {
-        // The target must wrap a local file, since its getFile() is passed straight to
-        // File.renameTo.
-        return this.file.renameTo(file.getFile());
+        // The target must wrap a local file; when its getFile() is null the rename fails.
+        File target = file.getFile();
+        return target != null && this.file.renameTo(target);
     }
 
 }
