@@ -131,12 +131,16 @@ public final class DownloadPolicy {
                     int length = cutWhiteName.length;
                     if (length == cutWhiteName2.length) {
                         String matchPkgName = pkgName.replaceAll("\\d+$", "");
-                        return TextUtils.equals(matchPkgName, whiteName);
+                        if (TextUtils.equals(matchPkgName, whiteName)) {
+                            return true;
+                        }
                     } else if (length > cutWhiteName2.length
                             && TextUtils.equals(cutWhiteName[length - 1], "bytedance")) {
-                        length -= 9;
-                        String matchPkgName = pkgName.substring(0, length - 2);
-                        return TextUtils.equals(matchPkgName, whiteName);
+                        length = pkgName.lastIndexOf('.');
+                        String matchPkgName = pkgName.substring(0, length);
+                        if (TextUtils.equals(matchPkgName, whiteName)) {
+                            return true;
+                        }
                     }
                 } else if (TextUtils.equals(whiteName, pkgName)) {
                     return true;
@@ -225,7 +229,7 @@ public final class DownloadPolicy {
         }
         JSONObject adSettings = getGlobalAdSettings();
         if (adSettings != null) {
-            return getSettings(model).getInt("cancel_pause_optimise_show_dialog_count", 2);
+            return adSettings.optInt("cancel_pause_optimise_show_dialog_count", 2);
         }
         return 2;
     }
@@ -241,7 +245,7 @@ public final class DownloadPolicy {
         // The flag may come from the ad-id experiment or from the resolved settings. It takes
         // effect only for product type 8 whose extra product_type is "live_union".
         boolean isExp = false;
-        isExp = ExperimentConfig.fromId(model.adId, null).getInt("cancel_pause_optimise_disable_game_live", 0) == 1;
+        isExp = model != null && ExperimentConfig.fromId(model.adId, null).getInt("cancel_pause_optimise_disable_game_live", 0) == 1;
         if (!isExp) {
             isExp = getSettings(model).getInt("cancel_pause_optimise_disable_game_live", 0) == 1;
         }
