@@ -673,7 +673,7 @@ object PackageUtils {
             try {
                 val hasBooked =
                     service.hasPermissions(SdkContext.getContext(), Arrays.asList("android.permission.REORDER_TASKS"))
-                if (!hasBooked) {
+                if (hasBooked) {
                     val activityManager =
                         SdkContext.getContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     // At most 20 tasks are scanned. The first one whose top activity belongs to
