@@ -361,10 +361,13 @@ class FullscreenImageDialog(
             imageUri?.let { uri ->
                 try {
                     val outputStream: OutputStream? = contentResolver.openOutputStream(uri)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    val written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                     outputStream?.close()
-                } catch (e: IOException) {
+                    if (!written) throw IOException("compress failed")
+                } catch (e: Exception) {
                     e.printStackTrace()
+                    contentResolver.delete(uri, null, null)
+                    imageUri = null
                 }
             }
         } else {
