@@ -43,11 +43,13 @@ class ImageGalleryAdapter(
         holder.setImage(imageList[position])
 
         // leave room below the last item
+        val layoutParams = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
         if (position == itemCount - 1) {
-            val layoutParams = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
             // The 200 is in raw pixels, not dp, so the gap below the last item varies with screen
             // density.
             layoutParams.bottomMargin = 200
+        } else {
+            layoutParams.bottomMargin = holder.defaultBottomMargin
         }
     }
 
@@ -55,6 +57,7 @@ class ImageGalleryAdapter(
 
         private val container: View = rootView.findViewById(R.id.item_view)
         private val image: PAIRoundImageView = rootView.findViewById(R.id.image)
+        val defaultBottomMargin: Int = (rootView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
 
         fun setImage(data: Bitmap) {
             image.setImageBitmap(data)
