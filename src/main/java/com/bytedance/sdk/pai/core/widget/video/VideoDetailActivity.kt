@@ -33,6 +33,7 @@ class VideoDetailActivity : Activity() {
     private val btnGene by lazy { findViewById<View>(R.id.btn_gene) }
     private val prompt by lazy { findViewById<TextView>(R.id.tv_prompt) }
     private val coverImageView by lazy { findViewById<ImageView>(R.id.iv_cover) }
+    private var cacheStream: FileInputStream? = null
 
     companion object Launcher {
         fun start2(activity: Context, cfg: PAIVideoTplCfg?) {
@@ -181,8 +182,9 @@ class VideoDetailActivity : Activity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        playerView.start()
         playerView.release()
+        cacheStream?.close()
+        cacheStream = null
         videoView.stopPlayback()
     }
 
@@ -217,6 +219,7 @@ class VideoDetailActivity : Activity() {
              * 打开文件流，并获取文件描述符
              */
             val fileInputStream = FileInputStream(file)
+            cacheStream = fileInputStream
             fileDescriptor = fileInputStream.fd
         } catch (e: Exception) {
             e.printStackTrace()
