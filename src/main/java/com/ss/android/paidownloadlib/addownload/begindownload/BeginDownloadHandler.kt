@@ -550,13 +550,13 @@ class BeginDownloadHandler : ChainHandler {
                     procRealStartTask.prev = executeStartTask
                     procRealStartTask.start()
                 } else {
-                    DownloadInsideHelper.startDownload(
+                    val startResult = DownloadInsideHelper.startDownload(
                         downloadModel,
                         DownloadInsideHelper.createListener(downloadModel),
                         taskBuilder,
                         task.extraJson
                     )
-                    processStartResult(0, isNormalScene, task, chain)
+                    processStartResult(startResult, isNormalScene, task, chain)
                 }
 
                 val backupEnabled = taskBuilder.backupPath
@@ -616,7 +616,7 @@ class BeginDownloadHandler : ChainHandler {
                 infoFailed.status = -1
                 val obtain = Message.obtain()
                 obtain.what = 3
-                obtain.obj = task.downloadInfo
+                obtain.obj = infoFailed
                 task.handler.sendMessage(obtain)
 
                 EventLogger.EventLoggerHolder.instance
