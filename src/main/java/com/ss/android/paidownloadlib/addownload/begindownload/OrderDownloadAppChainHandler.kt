@@ -41,6 +41,7 @@ class OrderDownloadAppChainHandler : ChainHandler {
         val status: Int = model.model.orderStatus
         if ((status == 9 || status == 10) || model.model.orderTime != 0L) {
             chain.proceed()
+            return
         }
         // In the normal scene, change_order_feed_to_lp set to 1 always jumps to the landing page
         // and stops the chain.
