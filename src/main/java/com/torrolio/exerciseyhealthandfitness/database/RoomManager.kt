@@ -43,7 +43,8 @@ abstract class RoomManager : RoomDatabase() {
             val dbName = packageSplit.toList().last()
             // Built on the first call only; later calls return the same instance. Renaming the
             // derived file would open an empty database.
-            if (!::instance.isInitialized) {
+            if (!::instance.isInitialized) synchronized(this) {
+                if (::instance.isInitialized) return instance
                 instance = Room.databaseBuilder(
                     MyApplication.getInstance(),
                     RoomManager::class.java,
