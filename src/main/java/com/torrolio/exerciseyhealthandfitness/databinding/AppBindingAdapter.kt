@@ -55,6 +55,7 @@ fun bindMessageTuiJian(
         if (suggested_questions.isEmpty()) {
             layout.visibility = View.GONE
         } else {
+            layout.visibility = View.VISIBLE
             val targetSize = suggested_questions.size // 目标数量
             val currentSize = layout.childCount // 当前已添加的ItemView数量
             val differenceCount = currentSize - targetSize // 需要移除的ItemView数量
@@ -65,8 +66,8 @@ fun bindMessageTuiJian(
                     layout.removeViewAt(targetSize)
                 }
             } else { // 添加新的ItemView
-                // Only rows from currentSize onward get bot and vipShow; rows already present keep
-                // their earlier values.
+                // Only rows from currentSize onward are inflated here; rows already present are
+                // rebound below.
                 for (i in currentSize until targetSize) {
                     val itemViewDataBinding = DataBindingUtil.inflate<ItemCreateTuijianBinding>(
                         LayoutInflater.from(layout.context), R.layout.item_create_tuijian, null, false
@@ -82,6 +83,13 @@ fun bindMessageTuiJian(
                     layoutParams.setMargins(0, 20, 0, 0)
                     layout.addView(view, layoutParams)
                     itemViewDataBinding.onClickItem = onClickListener
+                }
+            }
+            for (i in 0 until minOf(currentSize, targetSize)) {
+                DataBindingUtil.getBinding<ItemCreateTuijianBinding>(layout.getChildAt(i))?.let { b ->
+                    b.bot = suggested_questions[i]
+                    b.vipShow = vip
+                    b.onClickItem = onClickListener
                 }
             }
         }
@@ -138,6 +146,17 @@ fun bindSendMessageImage(
                    layout.addView(view, layoutParams)
                }
            }
+           for (i in 0 until minOf(currentSize, targetSize)) {
+               val imageUrl = imageUrls[i].fileUrl
+               DataBindingUtil.getBinding<ItemSendImageBinding>(layout.getChildAt(i))?.let { b ->
+                   if (imageUrl?.startsWith("http") == true){
+                       b.image.loadImageUrl(imageUrl, null, null)
+                   }else{
+                       b.image.loadImagePath(imageUrl)
+                   }
+                   b.onClickItem = onClickListener
+               }
+           }
        }
     }?:run{
         layout.visibility = View.GONE
@@ -154,6 +173,7 @@ fun bindSendMessageText(
             textView.visibility = View.GONE
         }else{
             // The displayed text comes from getContentText, not the raw content field.
+            textView.visibility = View.VISIBLE
             textView.text=getContentText()
         }
     }?:run{
