@@ -176,8 +176,8 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
     }
 
     /**
-     * Save handler. The checks run in order (title, calories, picture), and the first empty one
-     * shows a toast and stops, so only one message appears per tap.
+     * Save handler. The checks run in order (title, calories as a whole number, picture), and the
+     * first one that fails shows a toast and stops, so only one message appears per tap.
      */
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: AddTrainFragment? = null
@@ -188,7 +188,7 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
             }
-            if ((callbackArg_0.viewModel as AddTrainVM).etKcal.value.isNullOrEmpty()) {
+            if ((callbackArg_0.viewModel as AddTrainVM).etKcal.value?.toIntOrNull() == null) {
                 ToastUtils.showShort(callbackArg_0, "请输入消耗的卡路里")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
