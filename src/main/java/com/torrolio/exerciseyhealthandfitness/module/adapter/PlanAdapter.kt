@@ -70,9 +70,13 @@ class PlanAdapter: BaseQuickAdapter<PlanData, DataBindingHolder<ItemPlanBinding>
             val calendar = Calendar.getInstance()
             val list = ArrayList<Long>()
             // Weeks start on Monday, so the seven timestamps run Monday to Sunday of the current
-            // week. Each one keeps the current time of day.
+            // week. Each one is set to the start of its day.
             calendar.firstDayOfWeek = Calendar.MONDAY
             calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
+            calendar[Calendar.HOUR_OF_DAY] = 0
+            calendar[Calendar.MINUTE] = 0
+            calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
             for (i in 0..6) {
                 list.add(calendar.time.time)
                 //增加一天的时间
@@ -80,7 +84,7 @@ class PlanAdapter: BaseQuickAdapter<PlanData, DataBindingHolder<ItemPlanBinding>
             }
             // A plan inside this week shows its weekday name, for example a Wednesday plan shows
             // "周三". Any other plan shows a full yyyy-MM-dd date.
-            if(item.planDate>=list[0] && item.planDate<=list[6]){
+            if(item.planDate>=list[0] && item.planDate<calendar.timeInMillis){
                 binding.tvDate.text = Date(item.planDate).let {
                     val calendar = Calendar.getInstance()
                     calendar.time = it
