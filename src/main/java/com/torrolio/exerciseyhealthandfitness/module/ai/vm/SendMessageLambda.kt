@@ -56,10 +56,9 @@ class SendMessageLambda(
                         val conversations = MessageCache.conversations
                         var list: List<ConversationBean> = conversations
                         if (conversations.size > 100) {
-                            list = conversations.take(100).toMutableList()
-                        } else {
-                            conversations.add(conversation)
+                            list = conversations.take(100).toMutableList().apply { add(conversation) }
                         }
+                        conversations.add(conversation)
                         val json = MessageCache.conversationAdapter.toJson(list)
                         val app = MessageCache.app
                         if (app != null) {
