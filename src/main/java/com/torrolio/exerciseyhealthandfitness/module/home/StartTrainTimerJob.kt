@@ -18,6 +18,7 @@ suspend fun runTimerJob(
     // Counting resumes from fragment.targetTime and emits one value per second;
     // flowOn(Dispatchers.IO) moves only the emitting loop, so the view updates below run in the
     // caller's context.
+    val resumeFrom = fragment.targetTime
     flow {
         for (i in fragment.targetTime until Int.MAX_VALUE) {
             emit(i)
@@ -38,8 +39,8 @@ suspend fun runTimerJob(
                 String.format("%.2f", fragment.progress)
         }
         // Each tick adds one to mDuration and saves the plan, which becomes status 1 once
-        // planDuration is reached.
-        fragment.planData?.let { data ->
+        // planDuration is reached. The second already counted before a resume is not added again.
+        fragment.planData?.takeIf { resumeFrom == 0 || second != resumeFrom }?.let { data ->
             data.mDuration++
             if (data.mDuration >= data.planDuration) {
                 data.status = 1
