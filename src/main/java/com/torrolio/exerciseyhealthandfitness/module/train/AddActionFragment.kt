@@ -93,8 +93,9 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                                 if (s.toString().isNotEmpty()) {
                                     val kg = s.toString()
                                     itemChildren.kg = kg
-                                    // Only refresh when the list is not in a layout or animation pass
-                                    if (!binding.itemRv.isComputingLayout && !binding.itemRv.isAnimating) {
+                                    // Only refresh when the list is not in a layout or animation
+                                    // pass and the field is not being typed into
+                                    if (!binding.itemRv.isComputingLayout && !binding.itemRv.isAnimating && !childBinding.etKg.hasFocus()) {
                                         // RecyclerView throws IllegalStateException when notified
                                         // during layout, so the refresh is skipped then and the
                                         // bean still holds the new text.
@@ -110,7 +111,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                                 if (s.toString().isNotEmpty()) {
                                     val count = s.toString()
                                     itemChildren.count = count
-                                    if (!binding.itemRv.isComputingLayout && !binding.itemRv.isAnimating) {
+                                    if (!binding.itemRv.isComputingLayout && !binding.itemRv.isAnimating && !childBinding.etCount.hasFocus()) {
                                         notifyItemChanged(position)
                                     }
                                 }
