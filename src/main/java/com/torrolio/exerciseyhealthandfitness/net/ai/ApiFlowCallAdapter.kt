@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import okhttp3.ResponseBody
+import java.io.IOException
 import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.CallAdapter
@@ -29,36 +30,40 @@ class ApiFlowCallAdapter : CallAdapter<ResponseBody, Flow<ChatEvent>> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     if(response.isSuccessful && response.body() != null) {
 
-                        val source = response.body()!!.source()
+                        try {
+                            val source = response.body()!!.source()
 
-                        var line: String? = source.readUtf8Line()
+                            var line: String? = source.readUtf8Line()
 
-                        // Lines that do not start with "event:", such as blank separators, are
-                        // skipped.
-                        while (line != null) {
-                            if (line.startsWith("event:")) {
-                                // "event:" is six characters long, so what remains is the event
-                                // name.
-                                val eventType = line.substring(6).trim()
-                                // Expects the line right after an event line to start with the
-                                // five-character prefix "data:".
-                                val eventData = source.readUtf8Line()!!.substring(5).trim()
+                            // Lines that do not start with "event:", such as blank separators, are
+                            // skipped.
+                            while (line != null) {
+                                if (line.startsWith("event:")) {
+                                    // "event:" is six characters long, so what remains is the event
+                                    // name.
+                                    val eventType = line.substring(6).trim()
+                                    // Expects the line right after an event line to start with the
+                                    // five-character prefix "data:".
+                                    val eventData = source.readUtf8Line()!!.substring(5).trim()
 
-                                // If one event fails to parse, it is printed and dropped, and
-                                // reading continues with the next line.
-                                try {
-                                    trySendBlocking(ChatEvent.parseEvent(
-                                        mapOf("event" to eventType, "data" to eventData),
-                                        Utils.getLogID(response)
-                                    ))
-                                } catch (e: Exception) {
-                                    e.printStackTrace()
+                                    // If one event fails to parse, it is printed and dropped, and
+                                    // reading continues with the next line.
+                                    try {
+                                        trySendBlocking(ChatEvent.parseEvent(
+                                            mapOf("event" to eventType, "data" to eventData),
+                                            Utils.getLogID(response)
+                                        ))
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
                                 }
+                                line = source.readUtf8Line()
                             }
-                            line = source.readUtf8Line()
+                            // The stream has ended, so the flow completes.
+                            close()
+                        } catch (e: IOException) {
+                            close(e)
                         }
-                        // The stream has ended, so the flow completes.
-                        close()
                     }else{
                         Logger.e("HTTP error: " + response.code() + " " + response.message())
                         close(ApiFlowException(response.code(),"http exception",Utils.getLogID(response)))
@@ -72,7 +77,7 @@ class ApiFlowCallAdapter : CallAdapter<ResponseBody, Flow<ChatEvent>> {
                     close(t)
                 }
             })
-            awaitClose()
+            awaitClose { call.cancel() }
         }
     }
 
