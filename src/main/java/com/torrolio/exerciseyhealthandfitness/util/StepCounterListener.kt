@@ -22,6 +22,8 @@ class StepCounterListener(activity: FragmentActivity) : SensorEventListener {
     private val accelerationThresholds = FloatArray(2)
     /**上次检测到步伐的时间*/
     private var lastStepTime = 0L
+    /**基准是否已初始化*/
+    private var baselineReady = false
     /**计步数*/
     var stepCount = 0
     /**监听器*/
@@ -47,6 +49,11 @@ class StepCounterListener(activity: FragmentActivity) : SensorEventListener {
                 acceleration += stepLength + event.values[i] * accelerationThresholds[1]
             }
             acceleration /= AXIS_COUNT
+            if (!baselineReady) {
+                smoothedAcceleration[X_AXIS] = acceleration
+                baselineReady = true
+                return
+            }
             // 检测步伐
             val stepThreshold = 10f
             // Only the value at index 0 is kept as the baseline. It moves only when the average

@@ -50,21 +50,22 @@ class StepCountTest {
             idle()
             it.get().findViewById<ViewGroup>(R.id.ctl_tab)!!.getChildAt(2).performClick()
         }
-        // Each shift of the average acceleration, over 500 ms apart, is one step.
+        // The first reading sets the baseline; each shift of the average acceleration from it, over
+        // 500 ms apart, is one step.
         fun reading(z: Float) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(0f, 0f, z)).build())
             idle()
         }
         val main = openStepTab()
-        listOf(9.81f, -9.81f, 9.81f).forEach(::reading)
+        listOf(-9.81f, 9.81f, -9.81f, 9.81f).forEach(::reading)
         assertTrue(texts(main.get().window.decorView).containsAll(listOf("3步", "0.1kcal")))
         val row = withContext(Dispatchers.IO) { RoomManager.getInstance().skipDao.getAllData() }.single { it.type == 1 }
         assertEquals(listOf(3, "3步"), listOf(row.dayCount, row.result))
-        // The page left and opened again: a reading is one step, not one for each time it was opened.
+        // The page left and opened again: a shift is one step, not one for each time it was opened.
         main.pause().stop().destroy()
         val again = openStepTab()
-        reading(-9.81f)
+        listOf(9.81f, -9.81f).forEach(::reading)
         assertTrue(texts(again.get().window.decorView).contains("4步"))
     }
 
