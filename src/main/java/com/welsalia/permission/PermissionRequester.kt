@@ -48,7 +48,7 @@ object PermissionRequester {
                     "permission_" + System.nanoTime(), ActivityResultContracts.RequestMultiplePermissions()
                 ) { result ->
                     launcher?.unregister()
-                    if (result.values.all { it }) onGranted() else denied()
+                    if (result.isNotEmpty() && result.values.all { it }) onGranted() else denied()
                 }
                 launcher.launch(permissions.toTypedArray())
             }
