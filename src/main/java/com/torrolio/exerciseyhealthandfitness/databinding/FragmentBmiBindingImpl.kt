@@ -491,8 +491,9 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
         // Validates the inputs, computes the BMI and stores it in the health data
         override fun onClick(view: View) {
             val fragment = value!!
-            // Weight, height and age are checked in that order. Only the first empty one gets a
-            // toast, and nothing is computed or stored until all three are present.
+            // Weight, height and age are checked in that order. Only the first empty one, or an age
+            // that is not a whole number, gets a toast, and nothing is computed or stored until all
+            // three are present.
             val weightInput = fragment.viewModel.weightText.value
             if (weightInput.isNullOrEmpty()) {
                 ToastUtils.showToast(fragment, "请输入体重")
@@ -502,7 +503,7 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
                     ToastUtils.showToast(fragment, "请输入身高")
                 } else {
                     val ageInput = fragment.viewModel.ageText.value
-                    if (ageInput.isNullOrEmpty()) {
+                    if (ageInput?.toIntOrNull() == null) {
                         ToastUtils.showToast(fragment, "请输入年龄")
                     } else {
                         val weight = fragment.viewModel.weightText.value!!.toFloat()

@@ -442,7 +442,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
             val value = this.value!!
             if ((value.viewModel as FatVM).bmi.value.isNullOrEmpty()) {
                 ToastUtils.showToast(value, "请输入BMI")
-            } else if ((value.viewModel as FatVM).age.value.isNullOrEmpty()) {
+            } else if ((value.viewModel as FatVM).age.value?.toIntOrNull() == null) {
                 ToastUtils.showToast(value, "请输入年龄")
             } else {
                 // BMI*1.2+0.23*年龄-(10.8*性别)-5.4

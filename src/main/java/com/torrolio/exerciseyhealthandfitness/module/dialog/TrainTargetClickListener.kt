@@ -17,14 +17,19 @@ class TrainTargetClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Either field may be blank and counts as 0; only both blank is rejected.
+        // Either field may be blank and counts as 0; both blank, or a field that is not a whole
+        // number, is rejected.
         if (binding.etH.text.isEmpty() && binding.etM.text.isEmpty()) {
             ToastUtils.show(owner.context, "请输入时间")
             return
         }
-        var hour: Int = if (binding.etH.text.isEmpty()) 0 else binding.etH.text.toString().toInt()
-        var minute: Int = if (binding.etM.text.isEmpty()) 0 else binding.etM.text.toString()
-            .toInt()
+        var hour: Int? = if (binding.etH.text.isEmpty()) 0 else binding.etH.text.toString().toIntOrNull()
+        var minute: Int? = if (binding.etM.text.isEmpty()) 0 else binding.etM.text.toString()
+            .toIntOrNull()
+        if (hour == null || minute == null) {
+            ToastUtils.show(owner.context, "请输入时间")
+            return
+        }
 
         // hours and minutes converted to seconds
         val time = (hour * 60 + minute) * 60

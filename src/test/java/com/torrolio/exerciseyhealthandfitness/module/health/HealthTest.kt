@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The health pages as a user fills them in: BMI, body fat, and the profile they keep in MMKV. */
@@ -52,6 +53,9 @@ class HealthTest {
         val page = open<BmiFragment>()
         page.viewModel.weightText.value = "70"
         page.viewModel.heightText.value = "175"
+        page.viewModel.ageText.value = "30.5"
+        click(page.requireView(), "计算")
+        assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast()) // not a whole number
         page.viewModel.ageText.value = "30"
         click(page.requireView(), "计算")
         assertEquals(listOf("22.9", "理想", 2), listOf(page.viewModel.bmiText.value, page.viewModel.bmiDescText.value, page.viewModel.currentIndex.value))
@@ -64,6 +68,9 @@ class HealthTest {
     fun bodyFatFollowsTheFormulaForEachSex() {
         val page = open<FatFragment>()
         page.viewModel.bmi.value = "22"
+        page.viewModel.age.value = "30.5"
+        click(page.requireView(), "计算")
+        assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast())
         page.viewModel.age.value = "30"
         page.binding.rbWomen.isChecked = true
         click(page.requireView(), "计算")

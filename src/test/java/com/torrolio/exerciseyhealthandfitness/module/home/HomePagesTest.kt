@@ -106,6 +106,10 @@ class HomePagesTest {
         val target = ShadowDialog.getLatestDialog()
         target.findViewById<View>(R.id.tv_start)!!.performClick()
         assertEquals("请输入时间", ShadowToast.getTextOfLatestToast())
+        target.findViewById<EditText>(R.id.et_h)!!.setText("1.5")
+        ShadowToast.reset()
+        target.findViewById<View>(R.id.tv_start)!!.performClick()
+        assertEquals("请输入时间", ShadowToast.getTextOfLatestToast()) // whole hours only
         target.findViewById<EditText>(R.id.et_h)!!.setText("1")
         target.findViewById<View>(R.id.tv_start)!!.performClick()
         runFor(6)
@@ -124,7 +128,11 @@ class HomePagesTest {
         val page = started().get()
         val fields = all(page.window.decorView).filterIsInstance<EditText>()
         fields[0].setText("拳击")
+        fields[1].setText("9.5")
+        find(page, "保存")!!.performClick()
+        assertEquals("请输入消耗的卡路里", ShadowToast.getTextOfLatestToast()) // whole kcal only
         fields[1].setText("9")
+        idle()
         find(page, "保存")!!.performClick()
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
         find(page, "选择图片")!!.performClick()
