@@ -7,10 +7,11 @@ import com.torrolio.exerciseyhealthandfitness.data.entity.BotResultBean
 import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean
 import com.torrolio.exerciseyhealthandfitness.data.entity.SpaceBot
 import kotlinx.coroutines.flow.Flow
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Query as t_2
-import retrofit2.http.Streaming as w_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Streaming
 
 /**
  * getBotInfo and upLoadFile suspend and return one result. sendMessage does not suspend and
@@ -23,23 +24,23 @@ interface ApiService {
      * 通过智能体id获取这个智能体的信息
      */
     @f_2
-    @o_2("https://csj-sp.csjdeveloper.com/csj_ai/openapi/v1/agent/get_bot_online_info")
-    suspend fun getBotInfo(@a_2 botInfo: SpaceBot): BotResultBean<BotInfo>
+    @POST("https://csj-sp.csjdeveloper.com/csj_ai/openapi/v1/agent/get_bot_online_info")
+    suspend fun getBotInfo(@Body botInfo: SpaceBot): BotResultBean<BotInfo>
 
 
     /**
      * 发送消息给ai
      */
     @f_2
-    @w_2
-    @o_2("https://csj-sp.csjdeveloper.com/csj_ai/openapi/v1/agent/stream_chat")
-    fun sendMessage(@a_2 sendMessage: MessageBean): Flow<ChatEvent>
+    @Streaming
+    @POST("https://csj-sp.csjdeveloper.com/csj_ai/openapi/v1/agent/stream_chat")
+    fun sendMessage(@Body sendMessage: MessageBean): Flow<ChatEvent>
 
     /**
      * 得到七牛云上传的token
      */
     @f_2
-    @retrofit2.http.GET("https://app-api.example/resourceManage/app/auth/app_qn_oss/up_token")
-    suspend fun upLoadFile(@t_2("product") product: String, @t_2("filename") filename: String): String
+    @GET("https://app-api.example/resourceManage/app/auth/app_qn_oss/up_token")
+    suspend fun upLoadFile(@Query("product") product: String, @Query("filename") filename: String): String
 
 }
