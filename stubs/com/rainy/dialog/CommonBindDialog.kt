@@ -1,8 +1,8 @@
 // Stand-in for the com.rainy.dialog library (not served): a dialog that inflates a data-bound layout
-// (y), hands the binding and the dialog to its binder (x) and is sized and placed by its settings.
-// Names are those the callers use: h = background dim, j = width as a share of the screen width,
-// q = height as a share of the screen height (0 wraps the content), i = gravity, g = cancelable,
-// a = cancel on a touch outside; u is an int style setting that this stand-in keeps with no effect.
+// (layoutId), hands the binding and the dialog to its binder and is sized and placed by its
+// settings. The short names are those the callers use: h = background dim, q = height as a share of
+// the screen height (0 wraps the content), a = cancel on a touch outside; u is an int style setting
+// that this stand-in keeps with no effect.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -17,17 +17,14 @@ abstract class BaseDialog {
 
     abstract fun show(activity: FragmentActivity)
 
-    /** Same as [show]. */
-    fun l(activity: FragmentActivity) = show(activity)
-
     fun dismiss() {
         dialog?.dismiss()
     }
 }
 
 class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
-    @JvmField var y: Int = 0
-    @JvmField var x: ((T, Dialog) -> Unit)? = null
+    @JvmField var layoutId: Int = 0
+    @JvmField var binder: ((T, Dialog) -> Unit)? = null
     @JvmField var q: Float = 0f
     @JvmField var u: Int = 0
     private var dimAmount = 0.5f
@@ -40,15 +37,16 @@ class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
         this.dimAmount = dimAmount
     }
 
-    fun j(widthScale: Float) {
+    /** The width as a share of the screen width. */
+    fun setScale(widthScale: Float) {
         this.widthScale = widthScale
     }
 
-    fun i(gravity: Int) {
+    fun setGravity(gravity: Int) {
         this.gravity = gravity
     }
 
-    fun g(cancelable: Boolean) {
+    fun setCancelable(cancelable: Boolean) {
         this.cancelable = cancelable
     }
 
@@ -57,14 +55,14 @@ class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
     }
 
     override fun show(activity: FragmentActivity) {
-        val binding = DataBindingUtil.inflate<T>(LayoutInflater.from(activity), y, null, false)
+        val binding = DataBindingUtil.inflate<T>(LayoutInflater.from(activity), layoutId, null, false)
         binding.lifecycleOwner = activity
         val dialog = Dialog(activity)
         this.dialog = dialog
         dialog.setContentView(binding.root)
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(cancelable && cancelOnTouchOutside)
-        x?.invoke(binding, dialog)
+        binder?.invoke(binding, dialog)
         dialog.show()
         val metrics = activity.resources.displayMetrics
         dialog.window?.apply {
@@ -82,12 +80,6 @@ class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
 /** Builds a dialog and lets [block] configure it. */
 fun <T : ViewDataBinding> buildDialog(block: (CommonBindDialog<T>) -> Unit): CommonBindDialog<T> =
     CommonBindDialog<T>().also(block)
-
-/** The library's short form of [buildDialog]. */
-object b {
-    @JvmStatic
-    fun <T : ViewDataBinding> a(block: (CommonBindDialog<T>) -> Unit): CommonBindDialog<T> = buildDialog(block)
-}
 
 object DialogFactory {
     @JvmStatic

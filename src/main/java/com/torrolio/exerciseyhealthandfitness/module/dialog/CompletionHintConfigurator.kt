@@ -24,10 +24,10 @@ class CompletionHintConfigurator(
 
     override fun invoke(dialog: CommonBindDialog<DialogHintLayoutBinding>) {
         // This layout must match HintDialogBinder, which binds DialogHintLayoutBinding.
-        dialog.y = R.layout.dialog_hint_layout//对话框布局
-        dialog.j(1f)//比例固定
-        dialog.i(Gravity.CENTER)//位置固定
-        dialog.x = HintDialogBinder(title, content, onClickCancel, onClickNotarize) //与Binder绑定
+        dialog.layoutId = R.layout.dialog_hint_layout//对话框布局
+        dialog.setScale(1f)//比例固定
+        dialog.setGravity(Gravity.CENTER)//位置固定
+        dialog.binder = HintDialogBinder(title, content, onClickCancel, onClickNotarize) //与Binder绑定
     }
 
 

@@ -14,12 +14,12 @@ class CountDownDialogBinder(private val holder: FragmentActivityHolder, private 
      * the same completeAction.
      */
     override fun invoke(dialog: CommonBindDialog<DialogTrainCountDownBinding>) {
-        dialog.y = R.layout.dialog_train_count_down
+        dialog.layoutId = R.layout.dialog_train_count_down
         dialog.h(0.7f)
-        dialog.j(1.0f)
-        dialog.i(Gravity.CENTER)
-        dialog.g(false)
+        dialog.setScale(1.0f)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.setCancelable(false)
         dialog.a(false)
-        dialog.x = CountDownDialogAction(holder, completeAction)
+        dialog.binder = CountDownDialogAction(holder, completeAction)
     }
 }

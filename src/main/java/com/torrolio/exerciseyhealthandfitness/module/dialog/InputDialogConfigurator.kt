@@ -22,10 +22,10 @@ class InputDialogConfigurator(
      * because InputDialogBinder expects DialogEtLayoutBinding.
      */
     override fun invoke(commonDialog: CommonBindDialog<DialogEtLayoutBinding>) {
-        commonDialog.y = R.layout.dialog_et_layout//对话框布局
-        commonDialog.j(scale)
-        commonDialog.i(gravity)
-        commonDialog.x = InputDialogBinder(title, unit, inputType, onClick, fragmentActivity) //与Binder绑定
+        commonDialog.layoutId = R.layout.dialog_et_layout//对话框布局
+        commonDialog.setScale(scale)
+        commonDialog.setGravity(gravity)
+        commonDialog.binder = InputDialogBinder(title, unit, inputType, onClick, fragmentActivity) //与Binder绑定
     }
 
 

@@ -15,10 +15,10 @@ class TrainEndDialogBinder(private val second: Int, private val kcal: Float, pri
      * it.
      */
     override fun invoke(dialog: CommonBindDialog<DialogTrainEndBinding>) {
-        dialog.y = R.layout.dialog_train_end
+        dialog.layoutId = R.layout.dialog_train_end
         dialog.h(0.7f)
-        dialog.j(1.0f)
-        dialog.i(Gravity.CENTER)
-        dialog.x = TrainEndDialogAction(second, kcal, completeAction)
+        dialog.setScale(1.0f)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.binder = TrainEndDialogAction(second, kcal, completeAction)
     }
 }

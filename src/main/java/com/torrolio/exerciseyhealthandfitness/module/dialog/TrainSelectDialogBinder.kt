@@ -16,12 +16,12 @@ class TrainSelectDialogBinder(private val holder: ContextHolder2, private val da
      * selectAction; the ArrayList is passed on as a List.
      */
     override fun invoke(dialog: CommonBindDialog<DialogTrainSelectBinding>) {
-        dialog.y = R.layout.dialog_train_select
+        dialog.layoutId = R.layout.dialog_train_select
         dialog.h(0.7f)
-        dialog.j(1.0f)
-        dialog.i(Gravity.CENTER)
-        dialog.g(false)
+        dialog.setScale(1.0f)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.setCancelable(false)
         dialog.a(false)
-        dialog.x = TrainSelectDialogAction(holder, data, selectAction)
+        dialog.binder = TrainSelectDialogAction(holder, data, selectAction)
     }
 }

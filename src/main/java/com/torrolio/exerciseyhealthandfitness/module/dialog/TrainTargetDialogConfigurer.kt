@@ -17,13 +17,13 @@ class TrainTargetDialogConfigurer(
 ) : (CommonBindDialog<DialogTrainTargetBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogTrainTargetBinding>) {
-        dialog.y = R.layout.dialog_train_target
+        dialog.layoutId = R.layout.dialog_train_target
 
         dialog.h(0.7f)
-        dialog.j(1.0f)
-        dialog.i(Gravity.CENTER)
+        dialog.setScale(1.0f)
+        dialog.setGravity(Gravity.CENTER)
         // The cast holds only while the layout assigned above is dialog_train_target.
-        dialog.x = { binding: ViewDataBinding, dialogInstance: Dialog? ->
+        dialog.binder = { binding: ViewDataBinding, dialogInstance: Dialog? ->
             val b = binding as DialogTrainTargetBinding
             val clickListener = TrainTargetClickListener(b, owner, startAction, dialogInstance)
             b.tvStart.setOnClickListener(clickListener)

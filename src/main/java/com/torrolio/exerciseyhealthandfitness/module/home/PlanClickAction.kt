@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torrolio.exerciseyhealthandfitness.data.entity.PlanData
 import com.torrolio.exerciseyhealthandfitness.module.dialog.CountDownDialogBinder
 import com.torrolio.exerciseyhealthandfitness.module.dialog.FragmentActivityHolder
+import com.rainy.dialog.buildDialog
 
 /**
  * 计划点击回调（开始训练）
@@ -17,7 +18,7 @@ class PlanClickAction(val homeFragment: HomeFragment) : (PlanData) -> Unit {
             homeFragment.apply {
                 // requireActivity() throws if the fragment is not attached.
                 val holder = FragmentActivityHolder(requireActivity())
-                com.rainy.dialog.b.a(
+                buildDialog(
                     CountDownDialogBinder(
                         holder,
                         StartTrainAction(
@@ -28,7 +29,7 @@ class PlanClickAction(val homeFragment: HomeFragment) : (PlanData) -> Unit {
                         )
                     )
                 )
-                    .l(holder.context as FragmentActivity)
+                    .show(holder.context as FragmentActivity)
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.module.dialog.CountDownDialogBinder
 import com.torrolio.exerciseyhealthandfitness.module.dialog.FragmentActivityHolder
+import com.rainy.dialog.buildDialog
 
 /**
  * <p>描述: Fragment扩展 ： 弹出倒计时框，结束后开始训练 </p>
@@ -13,7 +14,7 @@ fun TrainMoreFragment.showTargetPicker(
     targetTime: Int
 ) {
     val holder = FragmentActivityHolder(requireActivity())
-    com.rainy.dialog.b.a(CountDownDialogBinder(holder) {
+    buildDialog(CountDownDialogBinder(holder) {
         // Training starts only from the countdown callback, with the picked value passed as
         // targetTime.
         StartTrainFragment.Companion.StartTrainLauncher.start(
@@ -22,7 +23,7 @@ fun TrainMoreFragment.showTargetPicker(
             targetTime,
             null
         )
-    }).l(holder.context as FragmentActivity)
+    }).show(holder.context as FragmentActivity)
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.module.dialog.CountDownDialogBinder
 import com.torrolio.exerciseyhealthandfitness.module.dialog.FragmentActivityHolder
+import com.rainy.dialog.buildDialog
 
 /**
  * 选定目标时长后，显示倒计时弹窗
@@ -18,7 +19,7 @@ class TrainCompleteAction(val homeFragment: HomeFragment, val data: TrainData) :
         homeFragment.apply {
             // requireActivity() throws if the fragment is not attached.
             val holder = FragmentActivityHolder(requireActivity())
-            com.rainy.dialog.b.a(
+            buildDialog(
                 CountDownDialogBinder(
                     holder,
                     StartTrainAction(
@@ -29,7 +30,7 @@ class TrainCompleteAction(val homeFragment: HomeFragment, val data: TrainData) :
                     )
                 )
             )
-                .l(holder.context as FragmentActivity)
+                .show(holder.context as FragmentActivity)
         }
     }
 }

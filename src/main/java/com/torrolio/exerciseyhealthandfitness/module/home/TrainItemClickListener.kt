@@ -7,6 +7,7 @@ import com.torrolio.exerciseyhealthandfitness.data.entity.TrainData
 import com.torrolio.exerciseyhealthandfitness.module.dialog.ContextHolder
 import com.torrolio.exerciseyhealthandfitness.module.dialog.TrainTargetDialogConfigurer
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.rainy.dialog.buildDialog
 
 class TrainItemClickListener(val homeFragment: HomeFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -16,12 +17,12 @@ class TrainItemClickListener(val homeFragment: HomeFragment) : OnItemClickListen
             val data = adapter.getItem(position) as TrainData
             // requireActivity() throws if the fragment is not attached.
             val holder = ContextHolder(requireActivity())
-            com.rainy.dialog.b.a(
+            buildDialog(
                 TrainTargetDialogConfigurer(
                     holder,
                     TrainCompleteAction(homeFragment, data)
                 )
-            ).l(holder.context as FragmentActivity)
+            ).show(holder.context as FragmentActivity)
         }
     }
 }

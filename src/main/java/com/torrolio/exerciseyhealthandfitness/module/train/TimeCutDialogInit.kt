@@ -16,10 +16,10 @@ internal class TimeCutDialogInit(private val fragment: TranInfoFragment) :
      * own time, flag and timer.
      */
     override fun invoke(dialog: CommonBindDialog<DialogTimeCutBinding>) {
-        dialog.j(0.85f)
-        dialog.y = R.layout.dialog_time_cut
-        dialog.g(false)
-        dialog.x = fun(binding: DialogTimeCutBinding, dialogWindow: Dialog) {
+        dialog.setScale(0.85f)
+        dialog.layoutId = R.layout.dialog_time_cut
+        dialog.setCancelable(false)
+        dialog.binder = fun(binding: DialogTimeCutBinding, dialogWindow: Dialog) {
             //进来时间
             val totalTimeInMillis = Ref.LongRef()
             // Starts at 60 s and is shown before any click.

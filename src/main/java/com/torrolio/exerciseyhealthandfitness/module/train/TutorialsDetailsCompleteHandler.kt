@@ -1,6 +1,6 @@
 package com.torrolio.exerciseyhealthandfitness.module.train
 
-import com.rainy.dialog.b
+import com.rainy.dialog.buildDialog
 import com.torrolio.exerciseyhealthandfitness.module.dialog.CompletionHintConfigurator
 import com.torrolio.exerciseyhealthandfitness.util.TrainingPlanFactory
 
@@ -14,12 +14,12 @@ internal class TutorialsDetailsCompleteHandler(
             fragment.viewModel.statusLive.value = 0
 
             val activity = fragment.requireActivity()
-            b.a(
+            buildDialog(
                 CompletionHintConfigurator(
                     TutorialsDetailsRetryAction(fragment),
                     TutorialsDetailsResetAction(fragment)
                 )
-            ).l(activity)
+            ).show(activity)
         } else {
             // Otherwise loads the tutorial at the current index.
             fragment.viewModel.tutorialLive

@@ -21,15 +21,15 @@ class CountdownDialogConfigurer(
      */
     override operator fun invoke(dialog: CommonBindDialog<DialogCountdown2LayoutBinding>) {
         dialog.apply {
-            y = R.layout.dialog_countdown2_layout
-            j(1f)
+            layoutId = R.layout.dialog_countdown2_layout
+            setScale(1f)
             q = 1f
             u = 1
-            i(Gravity.CENTER)
-            g(false)
+            setGravity(Gravity.CENTER)
+            setCancelable(false)
             // Each run builds a new timer from the Ref's current value. onClickNotarize runs
             // before the dialog is cancelled at the end.
-            x = { binding, dialog ->
+            binder = { binding, dialog ->
                 DialogCountdownTimer(
                     timeLeftInMillis,
                     vm , binding, onClickNotarize,
