@@ -18,13 +18,13 @@ object BaseViewModel2 {
     fun launch(vm: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         vm.viewModelScope.launch(Dispatchers.IO, block = block)
 
-    /** 后台执行 block，结果由 [Call.e] 在主线程接收 */
+    /** 后台执行 block，结果由 [Call.onSuccess] 在主线程接收 */
     @JvmStatic
-    fun <T> c(vm: ViewModel, block: suspend CoroutineScope.() -> T): Call<T> =
+    fun <T> async(vm: ViewModel, block: suspend CoroutineScope.() -> T): Call<T> =
         Call(vm.viewModelScope, vm.viewModelScope.async(Dispatchers.IO, block = block))
 
     class Call<T>(private val scope: CoroutineScope, private val deferred: Deferred<T>) {
-        fun e(onSuccess: (T) -> Unit) {
+        fun onSuccess(onSuccess: (T) -> Unit) {
             scope.launch(Dispatchers.Main) { runCatching { deferred.await() }.onSuccess(onSuccess) }
         }
     }

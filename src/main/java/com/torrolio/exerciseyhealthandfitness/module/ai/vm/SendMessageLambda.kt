@@ -44,7 +44,7 @@ class SendMessageLambda(
             vm.callback?.onMessagesLoaded(vm.messages)
             val bot = vm.currentBot()
             if (bot.bot_id == vm.basicRepairBot.bot_id) {
-                BaseViewModel2.c(vm) {
+                BaseViewModel2.async(vm) {
                     // The conversation is created and persisted on the first message only
                     if (vm.conversation == null) {
                         val conversation = ConversationBean(
@@ -68,7 +68,7 @@ class SendMessageLambda(
                     }
                     // This result is passed to the callback below; null skips saving userMessage.
                     vm.conversation
-                }.e { conversation ->
+                }.onSuccess { conversation ->
                     if (conversation != null) {
                         userMessage.conversation_id = conversation.id
                         MessageCache.addMessage(userMessage)
@@ -134,7 +134,7 @@ class SendMessageLambda(
                     MessageBean.applyContent(assistantMessage, text)
                     assistantMessage.allOverAgain.set(true)
                     if (vm.currentBot().bot_id == vm.basicRepairBot.bot_id) {
-                        BaseViewModel2.c(vm, OrderDownloadManager(vm,assistantMessage)).e(SaveAssistantMessage(assistantMessage))
+                        BaseViewModel2.async(vm, ReplyConversationTask(vm,assistantMessage)).onSuccess(SaveAssistantMessage(assistantMessage))
                     }
                 }
                 if (it.event == ChatEventType.CONVERSATION_CHAT_FAILED) {

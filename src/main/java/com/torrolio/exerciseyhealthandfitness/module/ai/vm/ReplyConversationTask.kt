@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The background half of saving a finished reply: ties it to the current conversation, which is
  * handed on to SaveAssistantMessage (null when there is none).
  */
-class OrderDownloadManager(
+class ReplyConversationTask(
     private val vm: AiVM,
     private val message: MessageBean
 ) : suspend (CoroutineScope) -> ConversationBean? {
