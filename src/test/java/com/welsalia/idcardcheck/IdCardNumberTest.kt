@@ -7,9 +7,9 @@ import org.junit.Test
 class IdCardNumberTest {
     @Test
     fun checkDigitDecidesTheNumber() {
-        assertTrue(OrderDownloadManager.isIdCardNumber("11010519491231002x"))
-        assertTrue(OrderDownloadManager.isIdCardNumber("110101199003074514"))
-        assertFalse(OrderDownloadManager.isIdCardNumber("110101199003074515"))
-        assertFalse(OrderDownloadManager.isIdCardNumber("1101011990030745"))
+        assertTrue(IdCardCheckDialogBinder.isIdCardNumber("11010519491231002x"))
+        assertTrue(IdCardCheckDialogBinder.isIdCardNumber("110101199003074514"))
+        assertFalse(IdCardCheckDialogBinder.isIdCardNumber("110101199003074515"))
+        assertFalse(IdCardCheckDialogBinder.isIdCardNumber("1101011990030745"))
     }
 }

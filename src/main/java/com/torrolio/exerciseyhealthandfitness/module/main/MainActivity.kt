@@ -12,7 +12,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.ConfigUtils
 import com.welsalia.common.widget.AhzyTabBuild2
-import com.welsalia.idcardcheck.OrderDownloadManager
+import com.welsalia.idcardcheck.IdCardCheckDialogBinder
 import com.rainy.dialog.DialogScope
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.databinding.ActivityMainBinding
@@ -172,7 +172,7 @@ class MainActivity : AhzyMainActivity() {
                         throw IllegalStateException("应用审核状态下才允许使用")
                     }
                     DialogScope(
-                        OrderDownloadManager(
+                        IdCardCheckDialogBinder(
                             this,
                             null,
                             null,

@@ -14,7 +14,7 @@ import utils.SharedPrefsHelper
  * 号码通过校验即记下 SUCCESSFUL_CERTIFICATION，以后不再弹出。
  * title/message 非空时替换提示的标题与内容；cancelable 为能否取消；viewModel 为调用页的 ViewModel，这里不读。
  */
-class OrderDownloadManager(
+class IdCardCheckDialogBinder(
     private val activity: FragmentActivity,
     private val title: String?,
     private val message: String?,
@@ -23,9 +23,9 @@ class OrderDownloadManager(
 ) : (CommonBindDialog<DialogIdCardTipBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogIdCardTipBinding>) {
-        dialog.y = R.layout.dialog_id_card_tip
-        dialog.g(cancelable)
-        dialog.x = { binding, tip ->
+        dialog.layoutId = R.layout.dialog_id_card_tip
+        dialog.setCancelable(cancelable)
+        dialog.binder = { binding, tip ->
             title?.let { binding.tvTitle.text = it }
             message?.let { binding.tvMessage.text = it }
             binding.tvExit.setOnClickListener { activity.finish() }
@@ -37,9 +37,9 @@ class OrderDownloadManager(
     }
 
     private fun userCheck(dialog: CommonBindDialog<DialogIdCardUserCheckBinding>) {
-        dialog.y = R.layout.dialog_id_card_user_check
-        dialog.g(cancelable)
-        dialog.x = { binding, check ->
+        dialog.layoutId = R.layout.dialog_id_card_user_check
+        dialog.setCancelable(cancelable)
+        dialog.binder = { binding, check ->
             binding.tvCancel.setOnClickListener { check.dismiss() }
             binding.tvConfirm.setOnClickListener {
                 if (binding.etName.text.isBlank() || !isIdCardNumber(binding.etIdCard.text.toString())) {
