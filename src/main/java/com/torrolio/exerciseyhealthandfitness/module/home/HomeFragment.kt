@@ -150,16 +150,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             yjTimeText.value =
                 ("${
                     if (now.isAfter(
-                            androidx.core.app.f_2.k()
-                        ) && now.isBefore(androidx.appcompat.app.a_2.k())
+                            LocalTime.of(5, 0)
+                        ) && now.isBefore(LocalTime.of(9, 0))
                     ) {
                         "早上好"
-                    } else if (now.isAfter(androidx.appcompat.app.b.l()) && now.isBefore(
-                            androidx.camera.camera2.internal.compat.a_2.j()
+                    } else if (now.isAfter(LocalTime.of(9, 0)) && now.isBefore(
+                            LocalTime.of(12, 0)
                         )
                     ) {
                         "上午好"
-                    } else if (now.isAfter(androidx.core.app.g_2.l()) && now.isBefore(androidx.camera.camera2.internal.compat.params.c.j())) {
+                    } else if (now.isAfter(LocalTime.of(12, 0)) && now.isBefore(LocalTime.of(18, 0))) {
                         "下午好"
                     } else {
                         "晚上好"
