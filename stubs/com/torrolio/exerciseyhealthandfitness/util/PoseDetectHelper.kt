@@ -2,17 +2,17 @@
 // be had): each frame's detected poses, given to it, go to the listener as the live stream would.
 package com.torrolio.exerciseyhealthandfitness.util
 
-import wa.i_2
+import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarkerResult
 
 class PoseDetectHelper(private val listener: LandmarkerListener) {
 
-    class ResultBundle(val results: List<i_2>, val imageHeight: Int, val imageWidth: Int)
+    class ResultBundle(val results: List<PoseLandmarkerResult>, val imageHeight: Int, val imageWidth: Int)
 
     interface LandmarkerListener {
         fun onResults(resultBundle: ResultBundle)
     }
 
     /** One camera frame of imageWidth x imageHeight with the poses found in it. */
-    fun detectLiveStream(result: i_2, imageHeight: Int, imageWidth: Int) =
+    fun detectLiveStream(result: PoseLandmarkerResult, imageHeight: Int, imageWidth: Int) =
         listener.onResults(ResultBundle(listOf(result), imageHeight, imageWidth))
 }

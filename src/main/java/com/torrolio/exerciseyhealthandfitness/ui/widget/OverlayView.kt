@@ -12,10 +12,10 @@ import com.welsalia.popupdialog.R
 import com.google.mediapipe.tasks.vision.core.RunningMode
 import kotlin.math.max
 import kotlin.math.min
-import wa.i_2
+import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarkerResult
 
 class OverlayView  (context: Context?, attrs: AttributeSet?) : View(context, attrs) {
-    private var results: i_2? = null
+    private var results: PoseLandmarkerResult? = null
     private var pointPaint = Paint()
     private var linePaint = Paint()
 
@@ -104,7 +104,7 @@ class OverlayView  (context: Context?, attrs: AttributeSet?) : View(context, att
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
         results?.let { poseLandmarkerResult ->
-            for ((index, landmark) in poseLandmarkerResult.b()
+            for ((index, landmark) in poseLandmarkerResult.landmarks()
                 .withIndex()) {
 
             }
@@ -115,7 +115,7 @@ class OverlayView  (context: Context?, attrs: AttributeSet?) : View(context, att
      * Height comes before width in these parameters.
      */
     fun setResults(
-        poseLandmarkerResults: i_2,
+        poseLandmarkerResults: PoseLandmarkerResult,
         imageHeight: Int,
         imageWidth: Int,
         runningMode: RunningMode = RunningMode.IMAGE

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import wa.i_2
+import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarkerResult
 import java.time.Duration
 
 /** Camera rope skipping: the tab's timed minute -> hint (VIP gate, camera) -> jump page fed poses -> result page saves today's row. */
@@ -79,7 +79,7 @@ class SkippingTest {
         idle(1)
         find(hint, "开始")!!.performClick()
         val jump = start(shadowOf(hint).nextStartedActivity) as JumpActivity
-        fun frame(y: Float) = jump.poseDetectHelper.detectLiveStream(i_2(listOf(List(33) { NormalizedLandmark.create(0.5f, y, 0f) })), 100, 100)
+        fun frame(y: Float) = jump.poseDetectHelper.detectLiveStream(PoseLandmarkerResult(listOf(List(33) { NormalizedLandmark.create(0.5f, y, 0f) })), 100, 100)
         frame(0.4f) // the whole body in view starts the 5 s alignment countdown
         idle(6)
         repeat(3) { frame(0.4f); frame(0.3f); frame(0.4f) }

@@ -59,7 +59,7 @@ public final class RunnableDispatcher(
         // gives max(2.25, 3.0) = 3.0.
         val scale = Math.max(viewWidth / frameWidth, viewHeight / frameHeight)
         val results = resultBundle.results
-        for(landmarks in results.first().b()) {
+        for(landmarks in results.first().landmarks()) {
           // Landmarks are normalised to 0..1 and scaled to view pixels. Points 11 and 12 are
           // averaged, and each detected pose feeds the counter in turn.
           val rightShoulderY = landmarks[12].y() * frameHeight * scale
@@ -68,8 +68,8 @@ public final class RunnableDispatcher(
         }
         val isBodyInView = activity.getViewModel().isBodyInView
         // true only when every detected landmark lies inside the preview
-        val inView = if(!results.first().b().isEmpty()) {
-          results.first().b().all { data ->
+        val inView = if(!results.first().landmarks().isEmpty()) {
+          results.first().landmarks().all { data ->
             data.all { landmark ->
               val x = landmark.x() * frameWidth * scale
               val y = landmark.y() * frameHeight * scale
