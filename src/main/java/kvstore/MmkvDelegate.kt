@@ -30,9 +30,9 @@ internal class MmkvDelegate<V>(
         return mmkv ?: if (annotated) {
             val config = thisRef.javaClass.getAnnotation(MmkvConfig::class.java)
             if (config != null) {
-                // An empty cryptKey is passed as null, so no key is given to MMKV.g.
+                // An empty cryptKey is passed as null, so no key is given to MMKV.
                 val cryptKey = config.cryptKey.ifEmpty { null }
-                MMKV.g(config.mode, config.mmapID, cryptKey)
+                MMKV.mmkvWithID(config.mmapID, config.mode, cryptKey)
             } else {
                 annotated = false
                 a_2.b

@@ -38,6 +38,6 @@ class MmkvDelegateTest {
         OtherSettings().name = "Bo"
         assertEquals("none", Settings().name)
         assertEquals("Bo", OtherSettings().name)
-        assertEquals(true, MMKV.g(1, "other", null).decodeBytes("name") != null)
+        assertEquals(true, MMKV.mmkvWithID("other", 1, null).decodeBytes("name") != null)
     }
 }

@@ -13,8 +13,7 @@ import java.util.Map;
 
 /**
  * Stand-in for MMKV (a native key-value store): one store per mmap id, written as a file under the
- * app's files/mmkv once initialize has run (kept in memory before). g(mode, id, cryptKey) is the
- * obfuscated name of mmkvWithID; no encryption here.
+ * app's files/mmkv once initialize has run (kept in memory before); no encryption here.
  */
 public class MMKV {
     private static final Map<String, MMKV> stores = new HashMap<>();
@@ -34,7 +33,7 @@ public class MMKV {
         return rootDir.getPath();
     }
 
-    public static synchronized MMKV g(int mode, String mmapID, String cryptKey) {
+    public static synchronized MMKV mmkvWithID(String mmapID, int mode, String cryptKey) {
         return stores.computeIfAbsent(mmapID, id -> new MMKV(rootDir != null ? new File(rootDir, id) : null));
     }
 

@@ -8,5 +8,5 @@ import com.tencent.mmkv.MMKV;
  */
 public final class a_2 {
     public static Object a;
-    public static final MMKV b = MMKV.g(1, "mmkv.default", null);
+    public static final MMKV b = MMKV.mmkvWithID("mmkv.default", 1, null);
 }
