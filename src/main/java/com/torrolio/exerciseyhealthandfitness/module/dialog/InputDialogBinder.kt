@@ -2,7 +2,6 @@ package com.torrolio.exerciseyhealthandfitness.module.dialog
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.module.base2.a_2
 import com.torrolio.exerciseyhealthandfitness.databinding.DialogEtLayoutBinding
 
 //字符串输入的对话框信息绑定
@@ -26,7 +25,7 @@ class InputDialogBinder(
         inputType?.let { type ->
             binder.etContent.inputType = type
         }
-        binder.ivClose.setOnClickListener(a_2(dialog, 3))
+        binder.ivClose.setOnClickListener { dialog?.dismiss() }
         // The same binding is handed over so etContent is read at click time, not now.
         binder.tvOk.setOnClickListener(InputConfirmClickListener(binder, onClick, dialog, fragmentActivity))
     }

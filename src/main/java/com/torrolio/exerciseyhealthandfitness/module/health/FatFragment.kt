@@ -1,5 +1,6 @@
 package com.torrolio.exerciseyhealthandfitness.module.health
 
+import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentFatBinding
 import com.torrolio.exerciseyhealthandfitness.module.base.BaseFragment
 import com.torrolio.exerciseyhealthandfitness.module.health.vm.FatVM
@@ -26,7 +27,9 @@ class FatFragment : BaseFragment<FragmentFatBinding, FatVM>() {
 
         // This is installed after the preset check, so the initial selection does not go through
         // it.
-        binding.radioGroupPay.setOnCheckedChangeListener(com.welsalia.common.module.e(this, 1))
+        binding.radioGroupPay.setOnCheckedChangeListener { _, checkedId ->
+            viewModel.health?.sex = if (checkedId == R.id.male_rb) 1 else 0
+        }
         AdUtils.showInterstitialAdForFragment(this)
     }
 
