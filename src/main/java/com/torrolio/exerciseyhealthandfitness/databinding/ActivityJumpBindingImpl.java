@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 import callback.ClickCallback;
 
 /**
@@ -85,10 +88,10 @@ public class ActivityJumpBindingImpl extends ActivityJumpBinding implements Clic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((com.torrolio.exerciseyhealthandfitness.module.skip.JumpActivity) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torrolio.exerciseyhealthandfitness.module.skip.vm.JumpViewModel) variable);
     }
     else {
@@ -103,7 +106,7 @@ public class ActivityJumpBindingImpl extends ActivityJumpBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 
@@ -113,7 +116,7 @@ public class ActivityJumpBindingImpl extends ActivityJumpBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

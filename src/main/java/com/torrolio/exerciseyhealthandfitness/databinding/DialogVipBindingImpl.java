@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 import callback.ClickCallback;
 
 /**
@@ -80,10 +82,10 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickCallb
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((com.torrolio.exerciseyhealthandfitness.module.dialog.VipDialog) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.welsalia.common.data.bean.GoodInfo) variable);
     }
     else {
@@ -98,7 +100,7 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickCallb
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 
@@ -108,7 +110,7 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickCallb
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
 
 import adapter.GoodInfoBindingAdapter;
@@ -84,13 +85,13 @@ public class DialogVipReducedBindingImpl extends DialogVipReducedBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged. An unknown id returns
         // false and changes nothing.
-        if (21 == variableId) {
+        if (BR.vipViewModel == variableId) {
             setVipViewModel((com.torrolio.exerciseyhealthandfitness.module.vip.VipViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.torrolio.exerciseyhealthandfitness.module.dialog.VipReducedDialog) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DialogVipReducedBindingImpl extends DialogVipReducedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.welsalia.common.data.bean.GoodInfoWrap ViewModel) {
@@ -119,7 +120,7 @@ public class DialogVipReducedBindingImpl extends DialogVipReducedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

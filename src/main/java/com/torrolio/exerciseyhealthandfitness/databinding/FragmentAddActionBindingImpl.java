@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.R;
 
 public class FragmentAddActionBindingImpl extends FragmentAddActionBinding  {
@@ -104,10 +105,10 @@ public class FragmentAddActionBindingImpl extends FragmentAddActionBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolio.exerciseyhealthandfitness.module.train.AddActionFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.module.train.vm.AddActionVM) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentAddActionBindingImpl extends FragmentAddActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

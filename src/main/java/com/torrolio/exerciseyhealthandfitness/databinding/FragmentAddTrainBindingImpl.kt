@@ -272,9 +272,9 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
         var variableSet = true
         // 12 and 19 are the same ids that setOnClickListener and setViewModel pass to
         // notifyPropertyChanged.
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as AddTrainFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AddTrainVM?)
         } else {
             variableSet = false
@@ -287,7 +287,7 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -296,7 +296,7 @@ class FragmentAddTrainBindingImpl : FragmentAddTrainBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -18,6 +18,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.common.VipStatusHelper
 import com.welsalia.common.util.ConfigUtils
 import com.kwad.sdk.R
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.throttleClick
 import com.torrolio.exerciseyhealthandfitness.module.ai.AiCommonFragment
 import com.torrolio.exerciseyhealthandfitness.module.ai.delayedAutoSend
@@ -120,9 +121,9 @@ class FragmentAiCommonBindingImpl :
         // 15 and 19 are the same ids that setPage and setViewModel pass to notifyPropertyChanged.
         // Any other id returns false so the caller knows this binding does not hold it.
         when (variableId) {
-            15 ->
+            BR.page ->
                 this.setPage(value as AiCommonFragment?)
-            19 ->
+            BR.viewModel ->
                 this.setViewModel(value as CreateVm?)
 
             else -> return false
@@ -137,7 +138,7 @@ class FragmentAiCommonBindingImpl :
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x40L
         }
-        this.notifyPropertyChanged(15)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -146,7 +147,7 @@ class FragmentAiCommonBindingImpl :
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x80L
         }
-        this.notifyPropertyChanged(19)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -18,6 +18,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 
 import com.hjq.shape.view.ShapeEditText
 import com.hjq.shape.view.ShapeTextView
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.bindShapeSolidColor
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.isShow
@@ -225,9 +226,9 @@ open class FragmentAiGuideBindingImpl : FragmentAiGuideBinding,
      * false so the caller knows it was not bound here.
      */
     override fun setVariable(last: Int, obj: Any?): Boolean {
-        if (15 == last) {
+        if (BR.page == last) {
             setPage(obj as AiGuideFragment?)
-        } else if (19 != last) {
+        } else if (BR.viewModel != last) {
             return false
         } else {
             setViewModel(obj as AiGuideVM?)
@@ -241,7 +242,7 @@ open class FragmentAiGuideBindingImpl : FragmentAiGuideBinding,
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1024
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -250,7 +251,7 @@ open class FragmentAiGuideBindingImpl : FragmentAiGuideBinding,
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2048
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.hjq.shape.view.ShapeTextView;
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
 import com.torrolio.exerciseyhealthandfitness.module.ai.AiHealthFragment;
 import com.torrolio.exerciseyhealthandfitness.module.ai.vm.AIResultVM;
@@ -358,7 +359,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
             this.mDirtyFlags |= 0x20L;
         }
         // 15 must match the id checked in setVariable.
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -366,9 +367,9 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Returns false for unknown ids, so the caller can tell the variable does not belong to
         // this layout.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((AiHealthFragment) value);
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AIResultVM) value);
         } else {
             return false;
@@ -382,7 +383,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.base.util.ActivityLauncher
 import com.hjq.shape.view.ShapeTextView
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.throttleClick
 import com.torrolio.exerciseyhealthandfitness.module.ai.AIPowerFragment
 import com.torrolio.exerciseyhealthandfitness.module.ai.AiGuideFragment
@@ -68,7 +69,7 @@ class FragmentAiPowerBindingImpl :
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            15 ->
+            BR.page ->
                 this.setPage(value as AIPowerFragment?)
             else ->
                 variableSet = false
@@ -81,7 +82,7 @@ class FragmentAiPowerBindingImpl :
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x1L
         }
-        this.notifyPropertyChanged(15)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

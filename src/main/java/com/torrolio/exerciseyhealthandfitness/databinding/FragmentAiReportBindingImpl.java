@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 import callback.ClickCallback;
 
 /**
@@ -71,10 +73,10 @@ public class FragmentAiReportBindingImpl extends FragmentAiReportBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.torrolio.exerciseyhealthandfitness.module.ai.AiReportFragment) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torrolio.exerciseyhealthandfitness.module.ai.vm.AIResultVM) variable);
     }
     else {
@@ -89,7 +91,7 @@ public class FragmentAiReportBindingImpl extends FragmentAiReportBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -99,7 +101,7 @@ public class FragmentAiReportBindingImpl extends FragmentAiReportBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -17,6 +17,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.google.gson.Gson
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.layout.ShapeLinearLayout
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.data.event.ChangePersonalHealthEvent
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.isShow
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.throttleClick
@@ -169,8 +170,8 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
         when (variableId) {
             // Ids 12 and 19 must match notifyPropertyChanged in the two setters. Any other id
             // returns false so the caller knows the variable is not bound here.
-            12 -> setOnClickListener(variable as BmiFragment?)
-            19 -> setViewModel(variable as BmiVM?)
+            BR.onClickListener -> setOnClickListener(variable as BmiFragment?)
+            BR.viewModel -> setViewModel(variable as BmiVM?)
             else -> variableSet = false
         }
         return variableSet
@@ -181,7 +182,7 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -190,7 +191,7 @@ class FragmentBmiBindingImpl : FragmentBmiBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

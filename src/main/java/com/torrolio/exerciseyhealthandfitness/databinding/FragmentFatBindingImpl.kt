@@ -154,9 +154,9 @@ class FragmentFatBindingImpl : FragmentFatBinding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 12 and 19 are the same ids passed to notifyPropertyChanged by the setters below.
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as FatFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as FatVM?)
         } else {
             variableSet = false
@@ -169,7 +169,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -178,7 +178,7 @@ class FragmentFatBindingImpl : FragmentFatBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

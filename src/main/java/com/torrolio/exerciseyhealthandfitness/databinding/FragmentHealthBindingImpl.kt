@@ -414,7 +414,7 @@ class FragmentHealthBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // 12 is the variable id that setVariable routes to this setter.
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -424,17 +424,17 @@ class FragmentHealthBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x8L
         }
         // 19 is the variable id that setVariable routes to this setter.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Ids other than 12 and 19 return false, so the framework knows this layout does not
         // declare that variable.
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as HealthFragment?)
         } else {
-            if (19 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as HealthVM?)

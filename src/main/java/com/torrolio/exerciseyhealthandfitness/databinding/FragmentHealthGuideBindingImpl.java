@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.R;
 
 /**
@@ -68,10 +69,10 @@ public class FragmentHealthGuideBindingImpl extends FragmentHealthGuideBinding  
         // Ids 15 and 19 must match the ids setVariable uses for page and viewModel elsewhere. A
         // value of the wrong type throws ClassCastException. An unknown id returns false and the
         // value is not kept.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolio.exerciseyhealthandfitness.module.train.HealthGuideFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.module.train.vm.HealthGuideVM) variable);
         }
         else {

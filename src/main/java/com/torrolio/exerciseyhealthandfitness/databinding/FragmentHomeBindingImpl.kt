@@ -20,6 +20,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.isShow
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.throttleClick
 import com.torrolio.exerciseyhealthandfitness.module.ai.AiCommonFragment
@@ -120,9 +121,9 @@ class FragmentHomeBindingImpl private constructor(
         var variableSet = true
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false and sets nothing.
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as HomeFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         } else {
             variableSet = false
@@ -137,7 +138,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -146,7 +147,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import callback.ClickCallback
 import com.welsalia.common.VipStatusHelper
 import com.welsalia.common.util.ConfigUtils
 import com.welsalia.permission.PermissionRequester
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.throttleClick
 import com.torrolio.exerciseyhealthandfitness.module.skip.FalseSupplier
 import com.torrolio.exerciseyhealthandfitness.module.skip.JumpHintFragment
@@ -122,9 +123,9 @@ class FragmentJumpHintBindingImpl : FragmentJumpHintBinding, ClickCallback.Click
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as JumpHintFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as JumpHintViewModel?)
         } else {
             // Returning false tells the caller this binding has no variable with that id.
@@ -138,7 +139,7 @@ class FragmentJumpHintBindingImpl : FragmentJumpHintBinding, ClickCallback.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

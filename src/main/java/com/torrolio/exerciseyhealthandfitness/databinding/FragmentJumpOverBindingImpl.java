@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
 
 import callback.ClickCallback;
@@ -82,10 +83,10 @@ public class FragmentJumpOverBindingImpl extends FragmentJumpOverBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolio.exerciseyhealthandfitness.module.skip.JumpOverFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.module.skip.vm.JumpOverViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentJumpOverBindingImpl extends FragmentJumpOverBinding impleme
             // change notice have an effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class FragmentJumpOverBindingImpl extends FragmentJumpOverBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

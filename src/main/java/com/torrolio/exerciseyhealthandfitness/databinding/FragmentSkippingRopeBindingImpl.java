@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 import callback.ClickCallback;
 
 /**
@@ -74,10 +76,10 @@ public class FragmentSkippingRopeBindingImpl extends FragmentSkippingRopeBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((com.torrolio.exerciseyhealthandfitness.module.skip.SkippingRopeFragment) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torrolio.exerciseyhealthandfitness.module.skip.vm.SkippingRopeVM) variable);
     }
     else {
@@ -92,7 +94,7 @@ public class FragmentSkippingRopeBindingImpl extends FragmentSkippingRopeBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 
@@ -102,7 +104,7 @@ public class FragmentSkippingRopeBindingImpl extends FragmentSkippingRopeBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 /**
  * Step count tab: today's steps and kcal from StepCountVM.
  */
@@ -69,10 +71,10 @@ public class FragmentStepCountBindingImpl extends FragmentStepCountBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((com.torrolio.exerciseyhealthandfitness.module.step.StepCountFragment) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torrolio.exerciseyhealthandfitness.module.step.StepCountVM) variable);
     }
     else {
@@ -87,7 +89,7 @@ public class FragmentStepCountBindingImpl extends FragmentStepCountBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 
@@ -97,7 +99,7 @@ public class FragmentStepCountBindingImpl extends FragmentStepCountBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

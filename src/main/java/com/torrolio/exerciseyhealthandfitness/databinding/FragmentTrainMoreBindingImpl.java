@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welsalia.pictureselector3.R;
+import com.torrolio.exerciseyhealthandfitness.BR;
 
 /**
  * Unlike the record binding, this one accepts onClickListener and viewModel through setVariable.
@@ -62,10 +63,10 @@ public class FragmentTrainMoreBindingImpl extends FragmentTrainMoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 and 19 are the generated variable ids of onClickListener and viewModel
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.torrolio.exerciseyhealthandfitness.module.home.HomeFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.module.home.vm.HomeViewModel) variable);
         }
         else {

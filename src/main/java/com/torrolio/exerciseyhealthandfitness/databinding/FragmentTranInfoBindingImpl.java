@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 import callback.ClickCallback;
 
 /**
@@ -76,10 +78,10 @@ public class FragmentTranInfoBindingImpl extends FragmentTranInfoBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.torrolio.exerciseyhealthandfitness.module.train.TranInfoFragment) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torrolio.exerciseyhealthandfitness.module.train.vm.TranInfoVM) variable);
     }
     else {
@@ -94,7 +96,7 @@ public class FragmentTranInfoBindingImpl extends FragmentTranInfoBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -104,7 +106,7 @@ public class FragmentTranInfoBindingImpl extends FragmentTranInfoBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

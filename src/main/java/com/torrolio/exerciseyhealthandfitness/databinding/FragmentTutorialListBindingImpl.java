@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welsalia.pictureselector3.R;
+import com.torrolio.exerciseyhealthandfitness.BR;
 
 /**
  * Nothing in this layout reads page or viewModel, so binding here only keeps the dirty flags in
@@ -67,10 +68,10 @@ public class FragmentTutorialListBindingImpl extends FragmentTutorialListBinding
         boolean variableSet = true;
         // 15 selects page and 19 selects viewModel. Any other id returns false, so the caller
         // knows it was not handled.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolio.exerciseyhealthandfitness.module.train.TutorialListFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.module.train.vm.TutorialListVM) variable);
         }
         else {

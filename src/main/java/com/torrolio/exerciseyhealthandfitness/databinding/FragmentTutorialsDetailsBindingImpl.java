@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.compat.z_2;
 import androidx.core.content.a_2;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
 
 import callback.ClickCallback;
@@ -101,10 +102,10 @@ public class FragmentTutorialsDetailsBindingImpl extends FragmentTutorialsDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolio.exerciseyhealthandfitness.module.train.TutorialsDetailsFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.module.train.vm.TutorialsDetailsVM) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentTutorialsDetailsBindingImpl extends FragmentTutorialsDetail
             // executeBindings, so a new page updates no view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class FragmentTutorialsDetailsBindingImpl extends FragmentTutorialsDetail
             // LiveData.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

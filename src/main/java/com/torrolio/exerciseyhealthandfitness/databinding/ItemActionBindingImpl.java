@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
 
 /**
@@ -75,7 +76,7 @@ public class ItemActionBindingImpl extends ItemActionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the variable id of viewModel
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException when id 19 arrives with something other than an
             // ActionItemBean.
             setViewModel((com.torrolio.exerciseyhealthandfitness.data.entity.ActionItemBean) variable);
@@ -92,7 +93,7 @@ public class ItemActionBindingImpl extends ItemActionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
 
 /**
@@ -78,13 +79,13 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 1 bean, 10 onClickItem, 20 vipShow
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.vipShow == variableId) {
             setVipShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.vipShow);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 /**
  * Binds one recommendation row. The text shows bot and carries the click listener, and vipShow
  * goes to the image's isShow.
@@ -70,13 +72,13 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 2 bot, 10 onClickItem, 20 vipShow
-        if (2 == variableId) {
+        if (BR.bot == variableId) {
             setBot((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.vipShow == variableId) {
             setVipShow((java.lang.Boolean) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bot);
         super.requestRebind();
     }
     @Override
@@ -100,7 +102,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.vipShow);
         super.requestRebind();
     }
 

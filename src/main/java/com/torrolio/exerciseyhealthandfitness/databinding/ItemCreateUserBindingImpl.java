@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
 
@@ -73,10 +74,10 @@ public class ItemCreateUserBindingImpl extends ItemCreateUserBinding  {
         boolean variableSet = true;
         // Only ids 1 and 10 are accepted. Any other id returns false so the caller knows the
         // variable does not belong here.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((MessageBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemCreateUserBindingImpl extends ItemCreateUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ItemCreateUserBindingImpl extends ItemCreateUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

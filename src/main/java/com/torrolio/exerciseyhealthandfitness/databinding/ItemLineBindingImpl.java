@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.data.entity.TimeLine;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
 
@@ -77,7 +78,7 @@ public class ItemLineBindingImpl extends ItemLineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 19 is accepted. Anything else returns false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TimeLine) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemLineBindingImpl extends ItemLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.R;
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemBean;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
@@ -80,7 +81,7 @@ public class ItemModelChildrenBindingImpl extends ItemModelChildrenBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 19 is accepted.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemModelChildrenBindingImpl extends ItemModelChildrenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

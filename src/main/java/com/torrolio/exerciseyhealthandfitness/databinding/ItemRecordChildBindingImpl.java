@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 /**
  * One record row: name and result.
  */
@@ -65,7 +67,7 @@ public class ItemRecordChildBindingImpl extends ItemRecordChildBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (19 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.torrolio.exerciseyhealthandfitness.data.entity.RecordItem) variable);
     }
     else {
@@ -80,7 +82,7 @@ public class ItemRecordChildBindingImpl extends ItemRecordChildBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 /**
  * Records of one day: the date and its rows, which RecordResultAdapter puts in itemRv.
  */
@@ -63,7 +65,7 @@ public class ItemRecordResultBindingImpl extends ItemRecordResultBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (19 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.torrolio.exerciseyhealthandfitness.data.entity.RecordResult) variable);
     }
     else {
@@ -78,7 +80,7 @@ public class ItemRecordResultBindingImpl extends ItemRecordResultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 /**
  * Action category title; the line under it shows while the category is selected.
  */
@@ -65,7 +67,7 @@ public class ItemSelectTitleBindingImpl extends ItemSelectTitleBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (19 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.torrolio.exerciseyhealthandfitness.data.entity.ActionBean) variable);
     }
     else {
@@ -80,7 +82,7 @@ public class ItemSelectTitleBindingImpl extends ItemSelectTitleBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 /**
  * One sent image of a chat message; a click goes to onClickItem.
  */
@@ -59,7 +61,7 @@ public class ItemSendImageBindingImpl extends ItemSendImageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.onClickItem == variableId) {
       setOnClickItem((android.view.View.OnClickListener) variable);
     }
     else {
@@ -74,7 +76,7 @@ public class ItemSendImageBindingImpl extends ItemSendImageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.onClickItem);
     super.requestRebind();
   }
 

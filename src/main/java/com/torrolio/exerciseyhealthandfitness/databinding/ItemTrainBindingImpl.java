@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 /**
  * Binds one TrainData to a list item. The isAdd flag picks between the content frame and the add
  * container, the image is loaded from a resource id or a path, and the type label is shown only
@@ -80,7 +82,7 @@ public class ItemTrainBindingImpl extends ItemTrainBinding {
         boolean variableSet = true;
         // 19 is the id of the viewModel variable. Any other id leaves state untouched and returns
         // false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.data.entity.TrainData) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemTrainBindingImpl extends ItemTrainBinding {
             // OR keeps a pending full-rebind bit. Plain assignment would lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

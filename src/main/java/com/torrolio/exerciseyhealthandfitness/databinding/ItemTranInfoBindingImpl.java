@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemTranInfoBindingImpl extends ItemTranInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewModel id. Other ids return false and change nothing.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.database.table.ItemTrainBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemTranInfoBindingImpl extends ItemTranInfoBinding {
             // OR keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

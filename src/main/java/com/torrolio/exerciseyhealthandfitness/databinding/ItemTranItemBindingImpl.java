@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemTranItemBindingImpl extends ItemTranItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewModel id. Other ids return false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.database.table.ItemBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemTranItemBindingImpl extends ItemTranItemBinding {
             // OR preserves any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torrolio.exerciseyhealthandfitness.BR;
+
 /**
  * Binds a TutorialBean to a five-view item: root layout, image, VIP marker frame and two text
  * views, held in binding slots 0 to 4.
@@ -75,10 +77,10 @@ public class ItemTutorialBindingImpl extends ItemTutorialBinding {
         boolean variableSet = true;
         // 13 routes to the click listener and 19 to the view model, the same id announced by
         // notifyPropertyChanged in setViewModel. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolio.exerciseyhealthandfitness.data.entity.TutorialBean) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ItemTutorialBindingImpl extends ItemTutorialBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
