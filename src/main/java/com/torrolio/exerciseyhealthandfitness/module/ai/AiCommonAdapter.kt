@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.FragmentAdapterListener
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.coze.openapi.client.connversations.message.model.MessageRole
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean
 
 class AiCommonAdapter(
@@ -12,8 +13,8 @@ class AiCommonAdapter(
     variables: Map<Int, Any>,
     listener: FragmentAdapterListener
 ) : CommonAdapter<MessageBean>(
-    1,
-    10,
+    BR.bean,
+    BR.onClickItem,
     0,
     456,
     simpleItemCallback,

@@ -10,6 +10,7 @@ import com.welsalia.base.arch2.ClickHandler
 import com.welsalia.popupdialog.R
 import com.welsalia.rvadapter3.setNewList
 import com.bytedance.sdk.pai.core.widget.faceswap.ActionClickListener
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.data.entity.ActionBean
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemBean
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemTrainBean
@@ -32,8 +33,8 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
     private val actionAdapter = lazy { ActionAdapter() }
     private val tranAdapter = object :
         CommonAdapter<ItemTrainBean>(
-            19,
-            13,
+            BR.viewModel,
+            BR.onItemClickListener,
             0,
             itemViewCreator = ListHelper.getSimpleItemCallback(),
             config = ActionDeleteClickListener(this@AddActionFragment),
@@ -49,7 +50,7 @@ class AddActionFragment : BaseFragment<FragmentAddActionBinding, AddActionVM>() 
                 // A fresh child adapter is created on every bind of an outer row, so each training
                 // item's set rows come from their own adapter over itemBean.itemList.
                 val childTrainAdapter = object : CommonAdapter<ItemBean>(
-                    19,
+                    BR.viewModel,
                     0,
                     itemViewCreator = ListHelper.getSimpleItemCallback(),
                     config = EmptyItemCallback(),

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemTrainBean
 import com.torrolio.exerciseyhealthandfitness.database.table.PowerBean
@@ -32,7 +33,7 @@ class TranInfoFragment : BaseFragment<FragmentTranInfoBinding, TranInfoVM>() {
     var trainTime by MmkvDelegate(0L, Long::class.javaObjectType) { null }
 
     private val tranAdapter = object : CommonAdapter<ItemTrainBean>(
-        19, 0, 0, 476, ListHelper.getSimpleItemCallback(), null, null
+        BR.viewModel, 0, 0, 476, ListHelper.getSimpleItemCallback(), null, null
     ) {
         override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_tran_info

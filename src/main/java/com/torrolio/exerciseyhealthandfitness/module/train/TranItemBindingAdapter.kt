@@ -4,13 +4,14 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.database.table.ItemBean
 import com.torrolio.exerciseyhealthandfitness.databinding.ItemTranItemBinding
 
 /** The sets of one exercise in a training: each row shows its number and a flag that a tap ticks off. */
 class TranItemBindingAdapter : CommonAdapter<ItemBean>(
-    19, 0, 0, 476, ListHelper.getSimpleItemCallback(), null, null
+    BR.viewModel, 0, 0, 476, ListHelper.getSimpleItemCallback(), null, null
 ) {
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_tran_item
