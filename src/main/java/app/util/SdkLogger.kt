@@ -1,7 +1,6 @@
 package app.util
 
 import android.text.TextUtils
-import androidx.camera.camera2.internal.compat.z_2
 import app.download.handler.DebugFlags
 import config.AppConfig
 import app.download.SdkContext
@@ -35,7 +34,7 @@ object SdkLogger {
         } else if (!module.isNullOrEmpty() && action.isNullOrEmpty()) {
             logTag = String.format("sdk:%s:", module)
         }
-        return z_2.e(logTag, message)
+        return logTag + message
     }
 
     @JvmStatic

@@ -187,7 +187,7 @@ public final class DownloadHandlerManager {
                 if (!TextUtils.isEmpty(payloadHandlerKey)) {
                     // The key is a digest of the extra string followed by the extra id, so the
                     // same extra under two ids yields two keys.
-                    payloadHandlerKey = HashUtil.digest(androidx.camera.camera2.internal.compat.z_2.g(payloadHandlerKey).append(downloadInfo.extraId).toString());
+                    payloadHandlerKey = HashUtil.digest(new StringBuilder().append(payloadHandlerKey).append(downloadInfo.extraId).toString());
                 } else {
                     payloadHandlerKey = null;
                 }

@@ -173,7 +173,7 @@ public final class OrderDownloader {
     public static OrderRecord loadOrder(String str, String str2) {
         Context context = SdkContext.getContext();
         Map all = context.getSharedPreferences("sp_order_download", 0).getAll();
-        String key = androidx.camera.camera2.internal.compat.z_2.e(str, str2);
+        String key = str + str2;
         if (all != null && all.containsKey(key)) {
             String valueOf = String.valueOf(all.get(key));
             OrderRecord record = new OrderRecord();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.d;
-import androidx.camera.camera2.internal.compat.z_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -232,7 +231,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
                 // The value can still be null here when no view model is set. It is passed on with
                 // a fixed label and the "cm" suffix.
                 heightText = d.b("\u8eab\u9ad8\uff1a", heightText);
-                heightText = z_2.e(heightText, "cm");
+                heightText = heightText + "cm";
             }
 
             if ((0xc4L & mDirtyFlags) != 0L) {
@@ -248,7 +247,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
                 }
 
                 weightText = d.b("\u4f53\u91cd\uff1a", weightText);
-                weightText = z_2.e(weightText, "kg");
+                weightText = weightText + "kg";
             }
 
             if ((0xc8L & mDirtyFlags) != 0L) {
