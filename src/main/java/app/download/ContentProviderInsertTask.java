@@ -116,7 +116,7 @@ public final class ContentProviderInsertTask implements InsertCallback {
         } catch (Exception e3) {
             int defaultValue3 = ErrorReporter.DEFAULT_VALUE;
             ErrorReporter errorReporterHolder3 = ErrorReporter.ErrorReporterHolder.instance;
-            errorReporterHolder3.report(e3, androidx.constraintlayout.core.state.d.b(e3, new StringBuilder("throw other excrption ")), false, true);
+            errorReporterHolder3.report(e3, new StringBuilder("throw other excrption ").append(e3.getMessage()).toString(), false, true);
             PackageUtils.putOptSafe(eventParams2, "whether_throw_exception_in_insert", 1);
             PackageUtils.putOptSafe(eventParams2, "content_provider_exception_info", e3.getMessage());
             callback.onFailure(eventParams2);

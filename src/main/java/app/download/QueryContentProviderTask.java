@@ -90,7 +90,7 @@ public final class QueryContentProviderTask implements Runnable {
         } catch (Exception e3) {
             int defaultValue3 = ErrorReporter.DEFAULT_VALUE;
             ErrorReporter errorReporterHolder3 = ErrorReporter.ErrorReporterHolder.instance;
-            errorReporterHolder3.report(e3, androidx.constraintlayout.core.state.d.b(e3, new StringBuilder("throw other exception ")), false, true);
+            errorReporterHolder3.report(e3, new StringBuilder("throw other exception ").append(e3.getMessage()).toString(), false, true);
             PackageUtils.putOptSafe(eventParams, "whether_throw_exception_in_query", 1);
             PackageUtils.putOptSafe(eventParams, "content_provider_exception_info", e3.getMessage());
             callback.onFailure(eventParams);
