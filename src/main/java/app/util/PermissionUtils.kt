@@ -8,6 +8,7 @@ import app.download.SdkContext
 import app.download.ServiceRegistry
 import service.ConfigService
 import service.PermissionChecker
+import java.util.concurrent.ConcurrentHashMap
 
 object PermissionUtils {
     @JvmField
@@ -15,7 +16,7 @@ object PermissionUtils {
     @JvmField
     var packageInfo: PackageInfo? = null
     @JvmField
-    val callbacks: MutableMap<String, PermissionCallback> = androidx.constraintlayout.core.motion.a_2.c()
+    val callbacks: MutableMap<String, PermissionCallback> = ConcurrentHashMap()
 
     @JvmStatic
     fun needTargetSdk33Permission(): Boolean {
