@@ -2,7 +2,6 @@ package ads.gdt.nativebridge;
 
 import android.util.SparseArray;
 
-import autovalue.shaded.com.google$.common.base.g_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -40,12 +39,10 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
             case 40003: {
                 // -1 when there is no banner view.
                 int price = banner != null ? banner.getECPM() : -1;
-                g_2.d();
                 return (T) Integer.valueOf(price);
             }
             case 40004: {
                 String level = banner != null ? banner.getECPMLevel() : "";
-                g_2.d();
                 return (T) level;
             }
             case 40009: {
@@ -59,18 +56,15 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
                 if (banner != null) {
                     valid = banner.isValid();
                 }
-                g_2.d();
                 return (T) Boolean.valueOf(valid);
             }
             case 40011:
-                g_2.d();
                 if (banner != null) {
                     banner.destroy();
                 }
                 break;
             case 40013: {
                 int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
-                g_2.d();
                 if (banner != null) {
                     banner.sendWinNotification(price);
                 }
@@ -79,7 +73,6 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
             case 40014: {
                 Map<String, Object> extMap = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
                 Objects.toString(extMap);
-                g_2.d();
                 if (extMap != null && banner != null) {
                     // A loss notice is sent only for a parsed reason above zero. A missing map or
                     // banner sends nothing.
@@ -96,7 +89,6 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
                     extra = banner.getExtraInfo();
                 }
                 Objects.toString(extra);
-                g_2.d();
                 return (T) extra;
             }
             case 40035:

@@ -2,7 +2,6 @@ package ads.gdt.nativebridge;
 
 import android.util.SparseArray;
 
-import autovalue.shaded.com.google$.common.base.g_2;
 
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -20,13 +19,11 @@ public final class BannerListener implements UnifiedBannerADListener {
     @Override
     public void onNoAD(AdError error) {
         Objects.toString(error);
-        g_2.d();
         BannerAdapter2.reportNoAd(adapter, error);
     }
 
     @Override
     public void onADReceive() {
-        g_2.d();
         // Nothing is reported unless the adapter has a load callback.
         BannerAdapter2 owner = adapter;
         if (owner.callback != null) {
@@ -46,7 +43,6 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public void onADExposure() {
-        g_2.d();
         BannerBridge bridge = adapter.bridge;
         // Events go out only after onADReceive created a bridge and 40009 registered its callback;
         // otherwise they are dropped.
@@ -59,7 +55,6 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public void onADClicked() {
-        g_2.d();
         BannerBridge bridge = adapter.bridge;
         // Same guard as exposure; only the event code 60004 differs.
         if (bridge != null && bridge.callback != null) {
@@ -71,7 +66,6 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public void onADLeftApplication() {
-        g_2.d();
         BannerBridge bridge = adapter.bridge;
         // Same guard as exposure, with event code 60012.
         if (bridge != null && bridge.callback != null) {
@@ -83,7 +77,6 @@ public final class BannerListener implements UnifiedBannerADListener {
 
     @Override
     public void onADClosed() {
-        g_2.d();
         BannerBridge bridge = adapter.bridge;
         // Same guard as exposure, with event code 60006.
         if (bridge != null && bridge.callback != null) {

@@ -6,7 +6,6 @@ import android.util.SparseArray;
 
 import androidx.camera.core.internal.b;
 
-import autovalue.shaded.com.google$.common.base.g_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -43,7 +42,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
    private final class Listener implements UnifiedInterstitialADListener {
       @Override
       public final void onADClicked() {
-         g_2.d();
          InterstitialBridge wrapper = GdtInterstitialAdapter.this.adWrapper;
          if (wrapper != null && wrapper.callback != null) {
             SparseArray<Object> result = new SparseArray<>();
@@ -54,7 +52,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
 
       @Override
       public final void onADClosed() {
-         g_2.d();
          InterstitialBridge wrapper = GdtInterstitialAdapter.this.adWrapper;
          if (wrapper != null && wrapper.callback != null) {
             SparseArray<Object> result = new SparseArray<>();
@@ -65,7 +62,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
 
       @Override
       public final void onADExposure() {
-         g_2.d();
          InterstitialBridge wrapper = GdtInterstitialAdapter.this.adWrapper;
          if (wrapper != null && wrapper.callback != null) {
             SparseArray<Object> result = new SparseArray<>();
@@ -76,7 +72,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
 
       @Override
       public final void onADLeftApplication() {
-         g_2.d();
          InterstitialBridge wrapper = GdtInterstitialAdapter.this.adWrapper;
          if (wrapper != null && wrapper.callback != null) {
             SparseArray<Object> result = new SparseArray<>();
@@ -87,7 +82,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
 
       @Override
       public final void onADOpened() {
-         g_2.d();
          InterstitialBridge wrapper = GdtInterstitialAdapter.this.adWrapper;
          if (wrapper != null && wrapper.callback != null) {
             SparseArray<Object> result = new SparseArray<>();
@@ -98,7 +92,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
 
       @Override
       public final void onADReceive() {
-         g_2.d();
          // Without a load callback, a received ad is neither wrapped nor reported.
          if (GdtInterstitialAdapter.this.callback != null) {
             // The wrapper is built on the first receive and then reused on later receives. It
@@ -118,7 +111,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
       @Override
       public final void onNoAD(AdError error) {
          Objects.toString(error);
-         g_2.d();
          if (GdtInterstitialAdapter.this.callback != null) {
             SparseArray<Object> result = new SparseArray<>();
             result.put(-99999987, 60001);
@@ -173,7 +165,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
          case 40002:
             Object funcValue2 = MediationValueUtil.objectValue(provider.get(10004), Object.class, null);
             Objects.toString(funcValue2);
-            g_2.d();
             // Before creation, a load neither starts nor replaces the stored callback.
             if (this.interstitialAd != null) {
                // The callback is stored before loadAD so that onADReceive or onNoAD can reach it
@@ -186,7 +177,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
             String placementId = MediationValueUtil.objectValue(provider.get(50000), String.class, null);
             Context context = MediationValueUtil.objectValue(provider.get(10000), Context.class, null);
             Objects.toString(context);
-            g_2.d();
             // A non-Activity or null context creates nothing and keeps any earlier ad.
             if (context instanceof Activity) {
                this.interstitialAd = new UnifiedInterstitialAD((Activity) context, placementId, this.listener);
@@ -200,7 +190,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
          case 40018: {
             Map extraMap = MediationValueUtil.objectValue(provider.get(50010), Map.class, null);
             Objects.toString(extraMap);
-            g_2.d();
             // Falls back to default options when the map or entry is missing or of another type.
             // Each call therefore replaces any option set earlier.
             VideoOption option = new VideoOption.Builder().build();
@@ -219,7 +208,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
          case 40019: {
             Map extraMap = MediationValueUtil.objectValue(provider.get(50010), Map.class, null);
             Objects.toString(extraMap);
-            g_2.d();
             if (extraMap != null) {
                Object obj = extraMap.get("key_gdt_max_video_duration");
                // Only an Integer counts, so a Long or String duration is ignored. Zero or negative
@@ -236,7 +224,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
          case 40020: {
             Map extraMap = MediationValueUtil.objectValue(provider.get(50010), Map.class, null);
             Objects.toString(extraMap);
-            g_2.d();
             if (extraMap != null) {
                Object obj = extraMap.get("key_gdt_min_video_duration");
                // Same rule as the maximum duration: a positive Integer only, anything else is
@@ -253,7 +240,6 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
          case 40025:
             Map extraMap = MediationValueUtil.objectValue(provider.get(50010), Map.class, null);
             Objects.toString(extraMap);
-            g_2.d();
             if (extraMap != null) {
                // The whole extra map is handed over as global user data, not only the keys read
                // above.

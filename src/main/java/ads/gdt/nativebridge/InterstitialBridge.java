@@ -45,13 +45,11 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             UnifiedInterstitialAD currentAd = this.ad;
             // -1 when there is no ad.
             int ecpm = currentAd != null ? currentAd.getECPM() : -1;
-            autovalue.shaded.com.google$.common.base.g_2.d();
             return (T) Integer.valueOf(ecpm);
         } else if (i == 40004) {
             UnifiedInterstitialAD currentAd = this.ad;
             // Empty string when there is no ad.
             String ecpmLevel = currentAd != null ? currentAd.getECPMLevel() : "";
-            autovalue.shaded.com.google$.common.base.g_2.d();
             return (T) ecpmLevel;
         } else if (i != 40008) {
             if (i == 40009) {
@@ -60,10 +58,8 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             } else if (i == 40010) {
                 UnifiedInterstitialAD currentAd = this.ad;
                 Boolean valid = currentAd != null ? Boolean.valueOf(currentAd.isValid()) : Boolean.FALSE;
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 return (T) valid;
             } else if (i == 40011) {
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 UnifiedInterstitialAD currentAd = this.ad;
                 if (currentAd != null) {
                     currentAd.destroy();
@@ -73,11 +69,9 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
                 }
             } else if (i == 40012) {
                 Boolean destroyed = Boolean.valueOf(this.ad == null);
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 return (T) destroyed;
             } else if (i == 40013) {
                 int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 UnifiedInterstitialAD currentAd = this.ad;
                 if (currentAd != null) {
                     currentAd.sendWinNotification(intValue);
@@ -85,7 +79,6 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             } else if (i == 40014) {
                 Map map = (Map) MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
                 Objects.toString(map);
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 if (map != null && this.ad != null) {
                     int reason = BidLossReasonParser.parse(map.get("bidding_lose_reason"));
                     // Only a positive parsed reason is sent; other losses are not reported.
@@ -100,13 +93,11 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
                     extraInfo = currentAd.getExtraInfo();
                 }
                 Objects.toString(extraInfo);
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 return (T) extraInfo;
             } else if (i == 40021) {
                 UnifiedInterstitialAD currentAd = this.ad;
                 // 0 when there is no ad.
                 int adPatternType = currentAd != null ? currentAd.getAdPatternType() : 0;
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 return (T) Integer.valueOf(adPatternType);
             }
         } else {
@@ -114,7 +105,6 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             // Nothing is shown unless both ad and activity are non-null, and no error is raised.
             if (this.ad != null && activity != null) {
                 activity.toString();
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 this.ad.show(activity);
             }
         }

@@ -46,22 +46,18 @@ public final class InterstitialFullBridge extends AdnAdapterBaseFunction impleme
             UnifiedInterstitialAD currentAd = this.ad;
             // -1 stands for no ad, either destroyed or never set.
             int ecpm = currentAd != null ? currentAd.getECPM() : -1;
-            autovalue.shaded.com.google$.common.base.g_2.d();
             result = Integer.valueOf(ecpm);
         } else if (i == 40004) {
             UnifiedInterstitialAD currentAd = this.ad;
             // Empty string when there is no ad.
             String ecpmLevel = currentAd != null ? currentAd.getECPMLevel() : "";
-            autovalue.shaded.com.google$.common.base.g_2.d();
             result = ecpmLevel;
         } else if (i == 40021) {
             UnifiedInterstitialAD currentAd = this.ad;
             // 0 when there is no ad.
             int adPatternType = currentAd != null ? currentAd.getAdPatternType() : 0;
-            autovalue.shaded.com.google$.common.base.g_2.d();
             result = Integer.valueOf(adPatternType);
         } else if (i == 40022) {
-            autovalue.shaded.com.google$.common.base.g_2.d();
             UnifiedInterstitialAD currentAd = this.ad;
             if (currentAd != null) {
                 // Each request adds a new listener. The listener reads callback at event time, so
@@ -70,7 +66,6 @@ public final class InterstitialFullBridge extends AdnAdapterBaseFunction impleme
             }
             result = null;
         } else if (i == 40023) {
-            autovalue.shaded.com.google$.common.base.g_2.d();
             UnifiedInterstitialAD currentAd = this.ad;
             if (currentAd != null) {
                 // As with 40022, the reward listener reads callback lazily.
@@ -82,7 +77,6 @@ public final class InterstitialFullBridge extends AdnAdapterBaseFunction impleme
             Activity activity = (Activity) MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
             if (!(this.ad == null || activity == null)) {
                 activity.toString();
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 this.ad.showFullScreenAD(activity);
             }
             result = null;
@@ -94,10 +88,8 @@ public final class InterstitialFullBridge extends AdnAdapterBaseFunction impleme
         } else if (i == 40010) {
             UnifiedInterstitialAD currentAd = this.ad;
             Boolean valid = currentAd != null ? Boolean.valueOf(currentAd.isValid()) : Boolean.FALSE;
-            autovalue.shaded.com.google$.common.base.g_2.d();
             result = valid;
         } else if (i == 40011) {
-            autovalue.shaded.com.google$.common.base.g_2.d();
             UnifiedInterstitialAD currentAd = this.ad;
             if (currentAd != null) {
                 currentAd.destroy();
@@ -108,11 +100,9 @@ public final class InterstitialFullBridge extends AdnAdapterBaseFunction impleme
             result = null;
         } else if (i == 40012) {
             Boolean destroyed = Boolean.valueOf(this.ad == null);
-            autovalue.shaded.com.google$.common.base.g_2.d();
             result = destroyed;
         } else if (i == 40013) {
             int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
-            autovalue.shaded.com.google$.common.base.g_2.d();
             UnifiedInterstitialAD currentAd = this.ad;
             if (currentAd != null) {
                 currentAd.sendWinNotification(intValue);
@@ -121,7 +111,6 @@ public final class InterstitialFullBridge extends AdnAdapterBaseFunction impleme
         } else if (i == 40014) {
             Map map = (Map) MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(map);
-            autovalue.shaded.com.google$.common.base.g_2.d();
             if (map != null && this.ad != null) {
                 // A loss is sent only when the parsed reason is positive; otherwise it is not
                 // reported.
@@ -140,7 +129,6 @@ public final class InterstitialFullBridge extends AdnAdapterBaseFunction impleme
                     extraInfo = currentAd.getExtraInfo();
                 }
                 Objects.toString(extraInfo);
-                autovalue.shaded.com.google$.common.base.g_2.d();
                 result = extraInfo;
             } else {
                 // Unknown codes give null.

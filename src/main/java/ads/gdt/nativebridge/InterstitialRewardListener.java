@@ -21,7 +21,6 @@ public final class InterstitialRewardListener implements ADRewardListener {
     @Override // com.qq.e.comm.listeners.ADRewardListener
     public void onReward(Map<String, Object> map) {
         Objects.toString(map);
-        autovalue.shaded.com.google$.common.base.g_2.d();
         // A reward arriving before the bridge holds a callback is dropped.
         Function<SparseArray<Object>, Object> function = this.bridge.callback;
         if (function != null) {

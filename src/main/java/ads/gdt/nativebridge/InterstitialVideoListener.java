@@ -41,7 +41,6 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
 
     @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
     public void onVideoComplete() {
-        autovalue.shaded.com.google$.common.base.g_2.d();
         // The callback is read when the event fires, so events before the bridge gets code 40009
         // are lost, not queued.
         Function<SparseArray<Object>, Object> function = this.bridge.callback;
@@ -55,7 +54,6 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
     @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
     public void onVideoError(AdError adError) {
         Objects.toString(adError);
-        autovalue.shaded.com.google$.common.base.g_2.d();
         Function<SparseArray<Object>, Object> function = this.bridge.callback;
         if (function != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();

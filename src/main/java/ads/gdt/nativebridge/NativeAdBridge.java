@@ -55,7 +55,6 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
           ecpm = adData.getECPM();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) Integer.valueOf(ecpm);
     } else if (type == 40004) {
       String s = "";
@@ -65,7 +64,6 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
           s = adData.getECPMLevel();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) s;
     } else if (type == 40021) {
       // Pattern type falls back to 4 when nothing is bound.
@@ -76,10 +74,8 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
           s = adData.getAdPatternType();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) Integer.valueOf(s);
     } else if (type == 40022) {
-      autovalue.shaded.com.google$.common.base.g_2.d();
       if (adView != null) {
         // Each call attaches a new listener, which replaces any listener set by an earlier call.
         adView.setMediaListener(new NativeVideoListener(this));
@@ -92,7 +88,6 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
           s = adData.getTitle();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) s;
     } else if (type == 40033) {
       String s = "";
@@ -102,10 +97,8 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
           s = adData.getDesc();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) s;
     } else if (type == 40034) {
-      autovalue.shaded.com.google$.common.base.g_2.d();
       if (adView != null) {
         adView.render();
       }
@@ -113,15 +106,12 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
       if (adView != null) {
         // The bid is read from key 50007, with 0 used when that value is absent.
         int bidPrice = MediationValueUtil.objectValue(data.get(50007), Integer.class, 0);
-        autovalue.shaded.com.google$.common.base.g_2.d();
         adView.setBidECPM(bidPrice);
       }
   } else if (type == 40035) {
       Objects.toString(adView);
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) adView;
     } else if (type == 40011) {
-      autovalue.shaded.com.google$.common.base.g_2.d();
       // The flag is set before the view is removed and destroyed, so 40012 already reports true if
       // destroy throws.
       destroyed = true;
@@ -135,18 +125,15 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         adView.destroy();
       }
     } else if (type == 40012) {
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) Boolean.valueOf(destroyed);
     } else if (type == 40013) {
       int bidPrice = MediationValueUtil.objectValue(data.get(50007), Integer.class, 0);
-      autovalue.shaded.com.google$.common.base.g_2.d();
     if (adView != null) {
         adView.sendWinNotification(bidPrice);
       }
     } else if (type == 40014) {
       Map map = MediationValueUtil.objectValue(data.get(50010), Map.class, null);
       Objects.toString(map);
-      autovalue.shaded.com.google$.common.base.g_2.d();
       int intVal;
       if (map != null) {
         if (adView != null) {
@@ -168,7 +155,6 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         s = adView.getExtraInfo();
       }
       Objects.toString(s);
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) s;
     }
     // Unknown ids, and ids that only act (such as render, destroy or setting the callback), return

@@ -23,7 +23,6 @@ public final class NativeAdEventForwarder implements NativeADEventListener
     @Override
     public final void onADClicked()
     {
-        autovalue.shaded.com.google$.common.base.g_2.d();
         handler.notifyClicked();
     }
 
@@ -35,7 +34,6 @@ public final class NativeAdEventForwarder implements NativeADEventListener
     @Override
     public final void onADExposed()
     {
-        autovalue.shaded.com.google$.common.base.g_2.d();
         NativeAdHandler handler = this.handler;
         // Report the exposure to the registered callback, if any
         if (handler.eventCallback != null)

@@ -19,7 +19,6 @@ public final class NativeAdEventRelay implements NativeADEventListener {
   @Override
   public final void onADExposed() {
     // The exposure event reaches upstream only when a callback is set. Otherwise it is dropped.
-    autovalue.shaded.com.google$.common.base.g_2.d();
     NativeAdSession holder = this.holder;
     if (holder.eventCallback != null) {
       SparseArray<Object> valueSet = new SparseArray<>();
@@ -30,7 +29,6 @@ public final class NativeAdEventRelay implements NativeADEventListener {
 
   @Override
   public final void onADClicked() {
-    autovalue.shaded.com.google$.common.base.g_2.d();
     holder.notifyClicked();
   }
 

@@ -15,7 +15,6 @@ public final class NativeAdEventRelay2 implements NativeADEventListener {
 
   @Override
   public final void onADExposed() {
-    autovalue.shaded.com.google$.common.base.g_2.d();
     // Exposure is dropped when the session has no callback yet; nothing is queued for later
     // delivery.
     if (session.callback != null) {
@@ -27,7 +26,6 @@ public final class NativeAdEventRelay2 implements NativeADEventListener {
 
   @Override
   public final void onADClicked() {
-    autovalue.shaded.com.google$.common.base.g_2.d();
     session.onClicked();
   }
 

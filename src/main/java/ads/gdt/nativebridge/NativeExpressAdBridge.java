@@ -61,7 +61,6 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
           ecpm = brokenAd.getECPM();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) Integer.valueOf(ecpm);
     } else if (code == 40004) {
       String ecpmLevel = "";
@@ -72,7 +71,6 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
           ecpmLevel = brokenAd.getECPMLevel();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) ecpmLevel;
     } else if (code == 40021) {
       int patternType = 4;
@@ -83,10 +81,8 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
           patternType = brokenAd.getAdPatternType();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) Integer.valueOf(patternType);
     } else if (code == 40022) {
-      autovalue.shaded.com.google$.common.base.g_2.d();
       if(expressView!=null){
         // Each call attaches a new media listener to the view.
         expressView.setMediaListener(new ExpressMediaListener());
@@ -101,7 +97,6 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
           title = brokenAd.getTitle();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) title;
     } else if (code == 40033) {
       String desc = "";
@@ -112,10 +107,8 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
           desc = brokenAd.getDesc();
         }
       }
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) desc;
     } else if (code == 40034) {
-      autovalue.shaded.com.google$.common.base.g_2.d();
 
       if (null != expressView) {
         expressView.render();
@@ -125,7 +118,6 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
       if (null != expressView) {
         // The bid price is read from key 50007 and defaults to 0 when missing.
         int ecpm = MediationValueUtil.objectValue(valueSet.get(50007), Integer.class, 0);
-        autovalue.shaded.com.google$.common.base.g_2.d();
         expressView.setBidECPM(ecpm);
       }
     } else if (code == 40035) {
@@ -134,10 +126,8 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
       Object object = expressView;
 
       Objects.toString(object);
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) object;
     } else if (code == 40011) {
-      autovalue.shaded.com.google$.common.base.g_2.d();
       // Set before the view is destroyed, and volatile, so a later 40012 query reports true on any
       // thread even when the view is null.
       destroyed = true;
@@ -147,12 +137,10 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
 
     } else if (code == 40012) {
       Boolean isDestroyed = destroyed;
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) isDestroyed;
     } else if (code == 40013) {
       // The win price from key 50007 defaults to 0. It is read even when there is no view.
       int ecpm = MediationValueUtil.objectValue(valueSet.get(50007), Integer.class, 0);
-      autovalue.shaded.com.google$.common.base.g_2.d();
       if (null != expressView) {
         expressView.sendWinNotification(ecpm);
       }
@@ -162,7 +150,6 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
       Map data = MediationValueUtil.objectValue(valueSet.get(50010), Map.class, null);
 
       Objects.toString(data);
-      autovalue.shaded.com.google$.common.base.g_2.d();
       if (null != data && null != expressView) {
 
         int lossReason =
@@ -181,7 +168,6 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
     }else if (code == 40015){
       Map map = expressView == null ? null : expressView.getExtraInfo();
       Objects.toString(map);
-      autovalue.shaded.com.google$.common.base.g_2.d();
       return (T) map;
     }
 

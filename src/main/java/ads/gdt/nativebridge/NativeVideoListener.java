@@ -39,7 +39,6 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
   @Override
   public final void onVideoComplete(NativeExpressADView nativeExpressADView) {
     Objects.toString(nativeExpressADView);
-    autovalue.shaded.com.google$.common.base.g_2.d();
     // The callback is read from the bridge at event time, so one set after this listener was
     // attached still receives completion and error events.
     if (bridge.callback != null) {
@@ -53,7 +52,6 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
   public final void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
     Objects.toString(nativeExpressADView);
     Objects.toString(adError);
-    autovalue.shaded.com.google$.common.base.g_2.d();
     if (bridge.callback != null) {
       SparseArray<Object> v = new SparseArray<>();
       v.put(-99999987, 60010);

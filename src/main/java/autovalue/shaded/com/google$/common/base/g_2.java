@@ -3,15 +3,11 @@ package autovalue.shaded.com.google$.common.base;
 import android.os.Handler;
 import android.os.Looper;
 
-/** R8 leftover called as a helper: a stripped log call and a runner on the main thread. */
+/** R8 leftover called as a helper: a runner on the main thread. */
 public final class g_2 {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private g_2() {
-    }
-
-    /** A log call whose body was stripped from the release build: does nothing. */
-    public static void d() {
     }
 
     /** Runs r now when already on the main thread, else posts it to the main thread. */
