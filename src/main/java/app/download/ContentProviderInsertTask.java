@@ -43,8 +43,6 @@ public final class ContentProviderInsertTask implements InsertCallback {
         // Result code 6 marks the already-present case in the reported event.
         PackageUtils.putOptSafe(jSONObject, "content_provider_click_id_event_result", 6);
         int defaultValue = EventLogger.DEFAULT_VALUE;
-        EventLogger eventLoggerHolder = EventLogger.EventLoggerHolder.instance;
-        eventLoggerHolder.getClass();
         EventLogger.reportEvent(downloadModel, jSONObject);
         this.callback.onFailure(jSONObject);
     }

@@ -27,7 +27,6 @@ public final class InitTaskQueueOptTask implements Runnable {
             atomicBoolean.set(preferences.getInt("download_task_queue_opt_open", 0) == 1);
             SdkLogger.logLocalTest(DownloadTaskQueue.TAG, "getDownloadTaskQueueOptOpenFromSP", "-------------real get Download Task Queue open-----------" + atomicBoolean.get());
             RecordClearCallback taskQueueHolder = (RecordClearCallback) this.task;
-            taskQueueHolder.getClass();
             // Flag 0 or absent: the flag is turned on, and the queues are built from cached tasks
             // after 10 000 ms. The new state is saved right away so the next start takes the
             // restore path.
@@ -35,7 +34,6 @@ public final class InitTaskQueueOptTask implements Runnable {
                 atomicBoolean.set(true);
                 TaskExecutor taskExecutorHolder = TaskExecutor.TaskExecutorHolder.instance;
                 taskExecutorHolder.postDelayed(new TaskQueueInitTask(taskQueueHolder), 10000L);
-                taskQueueHolder.handler.getClass();
                 taskExecutorHolder.execute(new SaveTaskQueueOptTask());
                 return;
             }

@@ -76,7 +76,6 @@ public final class RecoverOrderPushTask implements Runnable {
                                             int i3 = OrderDownloadRetainManager.DEFAULT_VALUE;
                                             SdkLogger.logLocalTest("i", "recoverUnInstalledOrderDownloadPushTimeStamp", "解析出当前的infoid为:" + next + " 对应的push时间戳为:" + optString);
                                             OrderDownloadRetainManager.tryShowUninstalledPush(owner, Integer.parseInt(next), Long.parseLong(optString), optInt2, params);
-                                            owner.getClass();
                                             OrderDownloadRetainManager.reportPushRetainResult(5, modelById, jSONObject2);
                                         }
                                     }
@@ -86,7 +85,6 @@ public final class RecoverOrderPushTask implements Runnable {
                                 // The parsed object is written back to prefs through PrefWriteTask
                                 // on the executor.
                                 String models = jSONObject3.toString();
-                                owner.getClass();
                                 TaskExecutor.TaskExecutorHolder.instance.execute(new PrefWriteTask("order_download_uninstalled_pushed_models_timestamp", models));
                                 return;
                             } catch (JSONException e) {
@@ -101,7 +99,6 @@ public final class RecoverOrderPushTask implements Runnable {
             );
             return;
         }
-        this.owner.getClass();
         // Result code 2 covers both missing global settings and the switch being off.
         OrderDownloadRetainManager.reportPushRetainResult(2, null, this.params);
     }

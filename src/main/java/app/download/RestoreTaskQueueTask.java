@@ -22,7 +22,6 @@ public final class RestoreTaskQueueTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RecordClearCallback taskQueueHolder = this.holder;
         SharedPreferences preferences = PrefsProvider.getPrefs("sp_opt_download_task_queue");
         if (preferences != null) {
             try {
@@ -38,7 +37,6 @@ public final class RestoreTaskQueueTask implements Runnable {
                     }
                 }
                 String tag = DownloadTaskQueue.TAG;
-                taskQueueHolder.handler.getClass();
                 SdkLogger.logLocalTest(tag, "realInitDownloadTaskQueue", "downloading queue is: " + DownloadTaskQueue.getDownloadingListInfo());
                 // The waiting list is read only if the downloading list parsed fully. An error in
                 // the first skips the second.
@@ -50,7 +48,6 @@ public final class RestoreTaskQueueTask implements Runnable {
                     }
                 }
                 String tag2 = DownloadTaskQueue.TAG;
-                taskQueueHolder.handler.getClass();
                 SdkLogger.logLocalTest(tag2, "realInitDownloadTaskQueue", "waiting queue is: " + DownloadTaskQueue.getWaitingListInfo());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -30,7 +30,6 @@ public final class TaskQueueInitTask implements Runnable {
         int optInt;
         DownloadTaskQueue downloadTaskQueue = this.holder.handler;
         CopyOnWriteArrayList<DownloadModel> copyOnWriteArrayList = DownloadTaskQueue.downloadingTasks;
-        downloadTaskQueue.getClass();
         // The concurrency cap comes from max_concurrency_thread_count. A missing config service or
         // a value of 0 falls back to ThreadDefaults.DEFAULT_THREAD_COUNT.
         ConfigService configService = (ConfigService) ServiceRegistry.get(ConfigService.class);
@@ -78,9 +77,7 @@ public final class TaskQueueInitTask implements Runnable {
                     DownloadTaskQueue.reportTaskDetails(downloadModel);
                     JSONObject jSONObject = AppContext.emptyJson;
                     int defaultValue = OrderDownloadMapper.DEFAULT_VALUE;
-                    OrderDownloadMapper orderDownloadMapper = OrderDownloadMapper.Holder.INSTANCE;
                     JSONObject extraJson = downloadModel.info.extraJson;
-                    orderDownloadMapper.getClass();
                     OrderDownloadMapper.parseOrderField(11, extraJson);
                 }
             }
