@@ -1,15 +1,10 @@
 package base64;
 
-import codec.Java8Base64Codec;
-
-import org.apache.commons.codec.binary.Base64;
-
 public abstract class Base64Encoder {
    public static volatile Base64Encoder instance;
 
    // Picks the first available implementation: Java 8, JAXB, Jakarta JAXB, then Apache Commons Codec.
    public static Base64Encoder create() {
-      Java8Base64Codec java8Codec = Java8Base64Encoder.encoder;
       // Starts true and is cleared only if the Apache class cannot be loaded.
       boolean apacheSupported = true;
       boolean java8Supported = false;
@@ -47,7 +42,6 @@ public abstract class Base64Encoder {
          return new JakartaBase64Encoder();
       }
 
-      Base64 apacheCodec = ApacheBase64Encoder.codec;
       try {
          Class.forName("org.apache.commons.codec.binary.Base64", false, ApacheBase64Encoder.class.getClassLoader());
       } catch (ClassNotFoundException e) {

@@ -13,8 +13,6 @@ import app.di.ContextRef;
 
 import eventstore.EventRepository;
 
-import logging.LogSink;
-
 // Shared callback class: fetches workspace pages, or checks a context for stored events.
 public final class WorkspacePageFetcher implements PageFetcher, EventRepository.ContextCallback {
    /**
@@ -41,7 +39,6 @@ public final class WorkspacePageFetcher implements PageFetcher, EventRepository.
       EventRepository repository = (EventRepository)this.receiver;
       ContextRef contextRef = (ContextRef)this.argument;
       SQLiteDatabase database = (SQLiteDatabase)input;
-      LogSink logSink = EventRepository.logSink;
       // A null id means the context was never stored, so there are no events and no query is run.
       Long contextId = EventRepository.findContextId(database, contextRef);
       Boolean hasEvents;

@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.github.gzuliyujiang.dialog.BaseDialog;
-
 /** Passes a dismiss event to two listeners, one after the other. */
 public final class ChainedDismissListener implements DialogInterface.OnDismissListener {
   public final DialogInterface.OnDismissListener first;
@@ -19,7 +17,6 @@ public final class ChainedDismissListener implements DialogInterface.OnDismissLi
 
   @Override
   public final void onDismiss(final DialogInterface dialog) {
-    int ignored = BaseDialog.b;
     // The first listener always runs before the second; if it throws, the second is skipped.
     first.onDismiss(dialog);
     second.onDismiss(dialog);

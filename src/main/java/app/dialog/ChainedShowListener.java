@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.github.gzuliyujiang.dialog.BaseDialog;
-
 /** Passes a show event to two listeners, one after the other. */
 public final class ChainedShowListener implements DialogInterface.OnShowListener {
   public final DialogInterface.OnShowListener first;
@@ -19,7 +17,6 @@ public final class ChainedShowListener implements DialogInterface.OnShowListener
 
   @Override
   public final void onShow(final DialogInterface dialog) {
-    int ignored = BaseDialog.b;
     // The first listener always runs before the second; if it throws, the second is skipped.
     first.onShow(dialog);
     second.onShow(dialog);

@@ -1,6 +1,5 @@
 package app.download;
 
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.SQLException;
 import android.net.Uri;
@@ -37,12 +36,10 @@ public final class ContentProviderInsertTask implements InsertCallback {
         if (!downloadInfo.clickIdInserted) {
             downloadInfo.clickIdInserted = true;
         }
-        ContentResolver resolver = ContentProviderHelper.resolver;
         SdkLogger.logLocalTest("i0", "insertByContentProvider", "注入过了，不做注入");
         final JSONObject jSONObject = this.eventParams;
         // Result code 6 marks the already-present case in the reported event.
         PackageUtils.putOptSafe(jSONObject, "content_provider_click_id_event_result", 6);
-        int defaultValue = EventLogger.DEFAULT_VALUE;
         EventLogger.reportEvent(downloadModel, jSONObject);
         this.callback.onFailure(jSONObject);
     }
@@ -93,7 +90,6 @@ public final class ContentProviderInsertTask implements InsertCallback {
                 callback.onFailure(eventParams2);
             }
         } catch (SecurityException e) {
-            int defaultValue = ErrorReporter.DEFAULT_VALUE;
             ErrorReporter errorReporterHolder = ErrorReporter.ErrorReporterHolder.instance;
             StringBuilder sb = new StringBuilder("throw security excrption ");
             sb.append(e.getMessage());
@@ -102,7 +98,6 @@ public final class ContentProviderInsertTask implements InsertCallback {
             PackageUtils.putOptSafe(eventParams2, "content_provider_exception_info", e.getMessage());
             callback.onFailure(eventParams2);
         } catch (SQLException e2) {
-            int defaultValue2 = ErrorReporter.DEFAULT_VALUE;
             ErrorReporter errorReporterHolder2 = ErrorReporter.ErrorReporterHolder.instance;
             StringBuilder sb2 = new StringBuilder("throw sqlite excrption ");
             sb2.append(e2.getMessage());
@@ -112,7 +107,6 @@ public final class ContentProviderInsertTask implements InsertCallback {
             PackageUtils.putOptSafe(eventParams2, "content_provider_exception_info", e2.getMessage());
             callback.onFailure(eventParams2);
         } catch (Exception e3) {
-            int defaultValue3 = ErrorReporter.DEFAULT_VALUE;
             ErrorReporter errorReporterHolder3 = ErrorReporter.ErrorReporterHolder.instance;
             errorReporterHolder3.report(e3, new StringBuilder("throw other excrption ").append(e3.getMessage()).toString(), false, true);
             PackageUtils.putOptSafe(eventParams2, "whether_throw_exception_in_insert", 1);

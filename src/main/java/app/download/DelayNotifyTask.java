@@ -31,13 +31,11 @@ public final class DelayNotifyTask implements Runnable {
         if (owner.pendingUnfinishedDownload != null
                 || owner.pendingUninstalledDownload != null
                 || downloadInfo == null) {
-            int flag = DownloadHolder.delayNotifyFlag;
             SdkLogger.logLocalTest("v0",
                     "realDelayNotifyResumeDownload",
                     "---\u5df2\u6709\u6570\u636e\u6216\u672a\u6ce8\u5165\u80fd\u529b\uff0c\u4e0d\u5f39push---");
             return;
         }
-        JSONObject mergedParams = AppContext.emptyJson;
         // Only a status of -2 from l0() goes on to the icon check.
         boolean isResumed = downloadInfo.l0() == -2;
         if (isResumed) {

@@ -244,12 +244,10 @@ public final class DownloadHolder {
                     @Override
                     public void run() {
                         downloadModel.resumeDelayChecking = false;
-                        JSONObject action = AppContext.emptyJson;
 
                         // A null downloadInfo counts as not paused and falls into the removal
                         // branch.
                         if (checkDownloadPausedOrStartCommon(downloadInfo)){
-                            action = new JSONObject();
                             // The day mark is rechecked at run time because it may have changed
                             // after scheduling. A same-day mark returns without saving.
                             if (downloadModel.lastUnfinishedPushDay != todayStartTimeMillis) {

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 
 import androidx.annotation.RequiresApi;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Stack;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -142,7 +141,6 @@ public final class DownloadTaskQueue {
             if (downloadModelRemove != null) {
                 reportTaskDetails(downloadModelRemove);
                 SdkLogger.logLocalTest(TAG, "handleDownloadStart", "do call back package is :" + downloadModelRemove.info.packageName);
-                JSONObject jSONObject2 = SdkContext.emptyJson;
                 OrderDownloadMapper.parseOrderField(11, downloadModelRemove.info.extraJson);
             } else {
                 // If the removed entry is null, a 502 failure event is sent and the new task is not
@@ -234,7 +232,6 @@ public final class DownloadTaskQueue {
                     downloadingTasks.add(downloadModel2);
                     reportTaskDetails(downloadModel2);
                     SdkLogger.logLocalTest(TAG, "handleDownloadPause", "do call back package is:" + downloadModel2.info.packageName);
-                    JSONObject jSONObject = SdkContext.emptyJson;
                     OrderDownloadMapper.parseOrderField(11, downloadModel2.info.extraJson);
                 } else {
                     SdkLogger.logLocalTest(TAG, "handleDownloadPause", "the first task in waiting list is manual paused");
@@ -319,7 +316,6 @@ public final class DownloadTaskQueue {
             downloadModelRemove = arrayList.remove(0);
             reportTaskDetails(downloadModelRemove);
             SdkLogger.logLocalTest(TAG, "handleDownloadContinue", "do call back package is:" + downloadModelRemove.info.packageName);
-            JSONObject jSONObject2 = SdkContext.emptyJson;
             OrderDownloadMapper.parseOrderField(11, downloadModelRemove.info.extraJson);
         }
         // Which counter drops is decided from the counts, not from the task's own pauseState. With
@@ -484,7 +480,6 @@ public final class DownloadTaskQueue {
             jSONObject.putOpt("download_url", paramDownloadModel.info.downloadUrl);
             jSONObject.putOpt("package_name", paramDownloadModel.info.packageName);
             JSONObject jSONObject2 = paramDownloadModel.info.extra;
-            ArrayList<String> paths = DownloadTaskUtils.paths;
             String string;
             if (jSONObject2 != null) {
                 try {
@@ -578,7 +573,6 @@ public final class DownloadTaskQueue {
                 if (downloadModel != null) {
                     stringBuilder.append(downloadModel.info.packageName).append("---");
                     JSONObject jSONObject = downloadModel.info.extra;
-                    ArrayList<String> paths = DownloadTaskUtils.paths;
                     String str = null;
                     if (jSONObject != null) {
                         try {
@@ -609,7 +603,6 @@ public final class DownloadTaskQueue {
                 if (downloadModel != null) {
                     stringBuilder.append(downloadModel.info.packageName).append("---");
                     JSONObject jSONObject = downloadModel.info.extra;
-                    ArrayList<String> paths = DownloadTaskUtils.paths;
                     String str = null;
                     if (jSONObject != null) {
                         try {

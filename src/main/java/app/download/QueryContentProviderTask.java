@@ -69,7 +69,6 @@ public final class QueryContentProviderTask implements Runnable {
                 callback.onFailure(eventParams);
             }
         } catch (SecurityException e) {
-            int defaultValue = ErrorReporter.DEFAULT_VALUE;
             ErrorReporter errorReporterHolder = ErrorReporter.ErrorReporterHolder.instance;
             StringBuilder sb = new StringBuilder("throw sqlite exception ");
             sb.append(e.getMessage());
@@ -78,7 +77,6 @@ public final class QueryContentProviderTask implements Runnable {
             PackageUtils.putOptSafe(eventParams, "content_provider_exception_info", e.getMessage());
             callback.onFailure(eventParams);
         } catch (SQLException e2) {
-            int defaultValue2 = ErrorReporter.DEFAULT_VALUE;
             ErrorReporter errorReporterHolder2 = ErrorReporter.ErrorReporterHolder.instance;
             StringBuilder sb2 = new StringBuilder("throw sqlite exception ");
             sb2.append(e2.getMessage());
@@ -88,7 +86,6 @@ public final class QueryContentProviderTask implements Runnable {
             PackageUtils.putOptSafe(eventParams, "content_provider_exception_info", e2.getMessage());
             callback.onFailure(eventParams);
         } catch (Exception e3) {
-            int defaultValue3 = ErrorReporter.DEFAULT_VALUE;
             ErrorReporter errorReporterHolder3 = ErrorReporter.ErrorReporterHolder.instance;
             errorReporterHolder3.report(e3, new StringBuilder("throw other exception ").append(e3.getMessage()).toString(), false, true);
             PackageUtils.putOptSafe(eventParams, "whether_throw_exception_in_query", 1);

@@ -33,7 +33,6 @@ public final class RecoverOrderPushTask implements Runnable {
     public final void run() {
         final JSONObject globalAdSettings = DownloadPolicy.getGlobalAdSettings();
         if (globalAdSettings != null && globalAdSettings.optInt("order_download_push_retain_opt", 0) == 1) {
-            int i = OrderDownloadRetainManager.DEFAULT_VALUE;
             SdkLogger.logLocalTest("i", "recoverUnInstalledOrderDownloadPushTimeStamp", "开启开关，尝试恢复数据");
             // The prefs read and JSON parsing run on the task executor, not on the calling thread.
             TaskExecutor.TaskExecutorHolder.instance.execute(
@@ -49,7 +48,6 @@ public final class RecoverOrderPushTask implements Runnable {
                                 String string = preferences.getString("order_download_uninstalled_pushed_models_timestamp", "");
                                 JSONObject jSONObject2 = params;
                                 jSONObject2.putOpt("order_download_recover_push_record_string", string);
-                                int i2 = OrderDownloadRetainManager.DEFAULT_VALUE;
                                 SdkLogger.logLocalTest("i", "recoverUnInstalledOrderDownloadPushTimeStamp", "冷启恢复读sp得到的下载完成弹过push的infoIds字符串为: " + string);
                                 if (TextUtils.isEmpty(string)) {
                                     return;
@@ -73,14 +71,12 @@ public final class RecoverOrderPushTask implements Runnable {
                                         int optInt2 = globalAdSettings.optInt("order_download_push_restart_recover_timestamp", 1);
                                         jSONObject2.putOpt("order_download_push_restart_recover_timestamp", Integer.valueOf(optInt2));
                                         if (!TextUtils.equals(optString, "-1")) {
-                                            int i3 = OrderDownloadRetainManager.DEFAULT_VALUE;
                                             SdkLogger.logLocalTest("i", "recoverUnInstalledOrderDownloadPushTimeStamp", "解析出当前的infoid为:" + next + " 对应的push时间戳为:" + optString);
                                             OrderDownloadRetainManager.tryShowUninstalledPush(owner, Integer.parseInt(next), Long.parseLong(optString), optInt2, params);
                                             OrderDownloadRetainManager.reportPushRetainResult(5, modelById, jSONObject2);
                                         }
                                     }
                                 }
-                                int i4 = OrderDownloadRetainManager.DEFAULT_VALUE;
                                 SdkLogger.logLocalTest("i", "recoverUnInstalledOrderDownloadPushTimeStamp", "冷启恢复逻辑完成后的预约下载models字符串为: " + jSONObject3);
                                 // The parsed object is written back to prefs through PrefWriteTask
                                 // on the executor.
@@ -88,7 +84,6 @@ public final class RecoverOrderPushTask implements Runnable {
                                 TaskExecutor.TaskExecutorHolder.instance.execute(new PrefWriteTask("order_download_uninstalled_pushed_models_timestamp", models));
                                 return;
                             } catch (JSONException e) {
-                                int i5 = ErrorReporter.DEFAULT_VALUE;
                                 ErrorReporter errorReporterHolder = ErrorReporter.ErrorReporterHolder.instance;
                                 errorReporterHolder.report(e, "unInstalled order download push retain recover exception", false, true);
                                 return;

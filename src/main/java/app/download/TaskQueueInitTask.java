@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedDeque;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
@@ -29,7 +28,6 @@ public final class TaskQueueInitTask implements Runnable {
     public final void run() {
         int optInt;
         DownloadTaskQueue downloadTaskQueue = this.holder.handler;
-        CopyOnWriteArrayList<DownloadModel> copyOnWriteArrayList = DownloadTaskQueue.downloadingTasks;
         // The concurrency cap comes from max_concurrency_thread_count. A missing config service or
         // a value of 0 falls back to ThreadDefaults.DEFAULT_THREAD_COUNT.
         ConfigService configService = (ConfigService) ServiceRegistry.get(ConfigService.class);
@@ -75,8 +73,6 @@ public final class TaskQueueInitTask implements Runnable {
                     concurrentLinkedDeque.addFirst(downloadModel);
                     SdkLogger.logLocalTest(DownloadTaskQueue.TAG, "doTaskQueueInit", "in init stage and do call back package is:" + downloadModel.info.packageName);
                     DownloadTaskQueue.reportTaskDetails(downloadModel);
-                    JSONObject jSONObject = AppContext.emptyJson;
-                    int defaultValue = OrderDownloadMapper.DEFAULT_VALUE;
                     JSONObject extraJson = downloadModel.info.extraJson;
                     OrderDownloadMapper.parseOrderField(11, extraJson);
                 }

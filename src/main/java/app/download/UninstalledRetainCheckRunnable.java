@@ -2,8 +2,6 @@ package app.download;
 
 import android.text.TextUtils;
 
-import org.json.JSONObject;
-
 import app.ad.AdDownloadModel;
 import model.DownloadModel;
 import model.NativeDownloadModel;
@@ -42,9 +40,7 @@ public final class UninstalledRetainCheckRunnable implements Runnable{
     public void run() {
         // Cleared first so a new check can be scheduled whatever the outcome below.
         model.installDelayChecking = false;
-        JSONObject action = AppContext.emptyJson;
         if (checkDownloadSuccessForUnInstall(downloadInfo, nativeModel)){
-            action = new JSONObject();
             // A mark equal to today means today was already handled, so return without saving.
             if (model.lastUninstalledPushDay != delayTime) {
                 model.lastUninstalledPushDay = delayTime;

@@ -15,19 +15,13 @@ import app.download.handler.DelayedInitTask;
 import app.download.handler.DownloadBootstrap;
 import app.download.handler.DownloadSdk;
 import app.download.handler.InitTask;
-import app.download.handler.OrderDownloader;
 import app.download.handler.TaskExecutor;
-
-import app.listener.ListenerRegistry;
 
 import app.model.DownloadConfig;
 
 import monitor.ErrorReporter;
 
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArraySet;
-
-import org.json.JSONObject;
 
 public final class DownloadInitializer {
 
@@ -45,10 +39,8 @@ public final class DownloadInitializer {
         // check below always passes.
         String authority = context.getPackageName() + ".PAIFileProvider";
         Objects.requireNonNull(config);
-        JSONObject settings = SdkContext.settings;
         DownloadDispatcher dispatcher = DownloadDispatcher.getInstance();
         Objects.requireNonNull(dispatcher);
-        CopyOnWriteArraySet listeners = ListenerRegistry.listeners;
         if (!TextUtils.isEmpty(authority)) {
             Objects.requireNonNull(dispatcher);
         }
@@ -59,7 +51,6 @@ public final class DownloadInitializer {
         builder.channel = "release";
         SdkContext.appConfig = new AppConfig(builder);
 
-        int reportLevel = ErrorReporter.reportLevel;
         ErrorReporter reporter = ErrorReporter.Holder.INSTANCE;
         Objects.requireNonNull(reporter);
         ErrorReporter.report("ttdownloader init error", true, true);
@@ -70,7 +61,6 @@ public final class DownloadInitializer {
         Objects.requireNonNull(initDispatcher);
         TaskExecutor executor = TaskExecutor.Holder.INSTANCE;
         executor.execute(new InitTask(config));
-        OrderDownloader downloader = OrderDownloader.InstanceHolder.INSTANCE;
 
         // optInt yields 0 for a missing or non-numeric key, so only an explicit 1 triggers this.
         if (SdkContext.settings.optInt("pre_init_origincache", 0) == 1) {

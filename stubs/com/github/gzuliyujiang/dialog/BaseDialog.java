@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's dialog base class (com.github.gzuliyujiang dialog, not served): a
-// Dialog; the app reads only its static int b (and ignores it).
+// Dialog with a static int b, which nothing in the app reads.
 package com.github.gzuliyujiang.dialog;
 
 import android.app.Dialog;

@@ -30,11 +30,7 @@ import rom.RomUtils;
 import service.ConfigService;
 import service.OrderDownloadManager;
 
-import speed.SpeedMonitor;
-
 import traffic.NetTrafficManager;
-
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -196,9 +192,6 @@ public final class DownloadJsonBuilder {
                 try {
                     json.put("download_speed", speed);
                 } catch (Exception e) { }
-
-                // reads the registered speed listeners without notifying them
-                CopyOnWriteArraySet listeners = SpeedMonitor.listeners;
             }
 
             // The raw free space feeds the ratio below; only the rounded value is reported.
