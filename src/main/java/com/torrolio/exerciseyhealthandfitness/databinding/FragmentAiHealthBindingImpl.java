@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.d;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -231,7 +230,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
 
                 // The value can still be null here when no view model is set. It is passed on with
                 // a fixed label and the "cm" suffix.
-                heightText = d.b("\u8eab\u9ad8\uff1a", heightText);
+                heightText = "\u8eab\u9ad8\uff1a" + heightText;
                 heightText = heightText + "cm";
             }
 
@@ -247,7 +246,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
                     weightText = weightLive.getValue();
                 }
 
-                weightText = d.b("\u4f53\u91cd\uff1a", weightText);
+                weightText = "\u4f53\u91cd\uff1a" + weightText;
                 weightText = weightText + "kg";
             }
 
@@ -263,7 +262,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
                     bmiText = bmiLive.getValue();
                 }
 
-                bmiText = d.b("BMI\uff1a", bmiText);
+                bmiText = "BMI\uff1a" + bmiText;
             }
 
             // iconName comes from a plain getter, not LiveData, so it refreshes only on a new view
@@ -287,7 +286,7 @@ public class FragmentAiHealthBindingImpl extends FragmentAiHealthBinding impleme
                     bodyFatText = bodyFatLive.getValue();
                 }
 
-                bodyFatText = d.b("\u4f53\u8102\u7387\uff1a", bodyFatText);
+                bodyFatText = "\u4f53\u8102\u7387\uff1a" + bodyFatText;
             }
         }
 

@@ -5,7 +5,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.d
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -146,7 +145,7 @@ class FragmentHealthBindingImpl private constructor(
                  // Local field id 0 here must match the 0 branch in onFieldChange, which sets bit
                  // 0x1. Passing null unregisters the previous LiveData.
                  updateLiveDataRegistration(0, viewModelChangeWeight)
-                 changeWeightText = d.b("体重变化：", viewModelChangeWeight?.value)
+                 changeWeightText = "体重变化：" + viewModelChangeWeight?.value
              }
              if ((currentVal and 0x1aL) != 0L) {
                  val healthData: LiveData<PersonalHealth>? = viewModel?.healthData

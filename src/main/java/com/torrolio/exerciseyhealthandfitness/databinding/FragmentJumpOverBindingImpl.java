@@ -149,7 +149,7 @@ public class FragmentJumpOverBindingImpl extends FragmentJumpOverBinding impleme
                 }
 
 
-            ViewModelCountGetStringValue = androidx.core.content.a_2.c(viewModelCount, "");
+            ViewModelCountGetStringValue = viewModelCount + "";
 
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.d
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -211,7 +210,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 // characters throws here.
                 val expireDate = userExpireTime?.substring(0, 10)
                 isNoVip = !isVip
-                vipDateText = d.b("\u4f1a\u5458\u6709\u6548\u671f\u81f3\uff1a", expireDate)
+                vipDateText = "\u4f1a\u5458\u6709\u6548\u671f\u81f3\uff1a" + expireDate
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 // read viewModel.user

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.a_2;
 
 import com.torrolio.exerciseyhealthandfitness.BR;
 import com.torrolio.exerciseyhealthandfitness.databinding.adapters.BaseBindingAdapterKt;
@@ -256,7 +255,7 @@ public class FragmentTutorialsDetailsBindingImpl extends FragmentTutorialsDetail
                 }
 
                 // label built from the list position and the title
-                viewModelOTutorialsBeanGetTitleCom = a_2.c(safeUnbox(viewModelListPositionGetValue) + 1, "\u2022") + viewModelOTutorialsBeanGetTitle;
+                viewModelOTutorialsBeanGetTitleCom = (safeUnbox(viewModelListPositionGetValue) + 1) + "\u2022" + viewModelOTutorialsBeanGetTitle;
             }
             // 0x62 combines the view model, full invalidate and state text bits.
             if ((dirtyFlags & 0x62L) != 0) {

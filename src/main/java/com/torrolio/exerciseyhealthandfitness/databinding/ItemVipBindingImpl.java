@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.d;
 
 import com.torrolio.exerciseyhealthandfitness.BR;
 
@@ -181,7 +180,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
 
 
                 // With no goodInfo or no original price, the second argument is null.
-                viewModelGoodInfoOriginalPriceText = d.b("原价¥", viewModelGoodInfoOriginalPriceToString);
+                viewModelGoodInfoOriginalPriceText = "原价¥" + viewModelGoodInfoOriginalPriceToString;
             }
 
 
