@@ -1,6 +1,7 @@
 // Stand-in for the AI chat servers that can't be had here (the app's signed csj-sp agent
 // endpoints): a small local HTTP server. stream_chat streams server-sent events whose reply is made
-// from the user's last message; get_bot_online_info answers with the bot it was asked about.
+// from the user's last message, one event a moment after the other as a real stream comes;
+// get_bot_online_info answers with the bot it was asked about.
 // Start it with main (prints its address) and point the app at it with -Dai.server=<address>.
 package aiserver
 
@@ -56,6 +57,7 @@ class LocalAiServer(port: Int = 0) {
             fun send(event: String, data: Any) {
                 out.write("event:$event\ndata:${gson.toJson(data)}\n\n".toByteArray())
                 out.flush()
+                Thread.sleep(50)
             }
             send("conversation.chat.created", chat + ("status" to "created"))
             val answer = AiReplies.answer(question)

@@ -12,9 +12,11 @@ class MessageListCallback(val fragment: AiCommonFragment) : AiVM.MessageListener
     }
 
     /**
-     * Reset only scrolls and leaves the adapter list unchanged.
+     * Reset rebinds the rows in place, as a reply's follow-up questions come after its row was
+     * first bound, and scrolls; the adapter list stays unchanged.
      */
     override fun onReset() {
+        fragment.mAdapter.notifyItemRangeChanged(0, fragment.mAdapter.itemCount, Unit)
         fragment.scrollToBottom()
     }
 }
