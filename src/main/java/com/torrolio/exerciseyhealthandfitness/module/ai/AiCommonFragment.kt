@@ -7,6 +7,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.arch.list.FragmentAdapterListener
 import com.welsalia.base.arch.list.ListHelper
 import com.drake.softinput.setWindowSoftInput
+import com.torrolio.exerciseyhealthandfitness.BR
 import com.torrolio.exerciseyhealthandfitness.R
 import com.torrolio.exerciseyhealthandfitness.data.entity.MessageBean
 import com.torrolio.exerciseyhealthandfitness.databinding.FragmentAiCommonBinding
@@ -44,11 +45,11 @@ class AiCommonFragment : BaseFragment<FragmentAiCommonBinding, CreateVm>(), OnIt
 
     /**
      * Lazy, so the view model is first read when the adapter is attached inside the initBot
-     * callback. showHints is passed under variable key 20.
+     * callback. showHints is passed as the rows' vipShow.
      */
     val mAdapter by lazy {
         AiCommonAdapter(
-            this, ListHelper.getSimpleItemCallback(), mapOf(20 to viewModel.showHints), FragmentAdapterListener(this)
+            this, ListHelper.getSimpleItemCallback(), mapOf(BR.vipShow to viewModel.showHints), FragmentAdapterListener(this)
         )
     }
 
