@@ -66,14 +66,11 @@ fun bindMessageTuiJian(
                     layout.removeViewAt(targetSize)
                 }
             } else { // 添加新的ItemView
-                // Only rows from currentSize onward are inflated here; rows already present are
-                // rebound below.
+                // Only rows from currentSize onward are inflated here; every row is bound below.
                 for (i in currentSize until targetSize) {
                     val itemViewDataBinding = DataBindingUtil.inflate<ItemCreateTuijianBinding>(
                         LayoutInflater.from(layout.context), R.layout.item_create_tuijian, null, false
                     )
-                    itemViewDataBinding.bot = suggested_questions[i]
-                    itemViewDataBinding.vipShow = vip
                     val view: View = itemViewDataBinding.getRoot()
                     val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -82,10 +79,9 @@ fun bindMessageTuiJian(
                     // setMargins takes raw pixels, so this gap is not scaled by screen density.
                     layoutParams.setMargins(0, 20, 0, 0)
                     layout.addView(view, layoutParams)
-                    itemViewDataBinding.onClickItem = onClickListener
                 }
             }
-            for (i in 0 until minOf(currentSize, targetSize)) {
+            for (i in 0 until targetSize) {
                 DataBindingUtil.getBinding<ItemCreateTuijianBinding>(layout.getChildAt(i))?.let { b ->
                     b.bot = suggested_questions[i]
                     b.vipShow = vip
@@ -125,15 +121,6 @@ fun bindSendMessageImage(
                    val itemViewDataBinding = DataBindingUtil.inflate<ItemSendImageBinding>(
                        LayoutInflater.from(layout.context), R.layout.item_send_image, null, false
                    )
-                   val imageUrl = imageUrls[i].fileUrl
-                   // The prefix also matches https; anything else, null included, is loaded as a
-                   // local path.
-                   if (imageUrl?.startsWith("http") == true){
-                       itemViewDataBinding.image.loadImageUrl(imageUrl, null, null)
-                   }else{
-                       itemViewDataBinding.image.loadImagePath(imageUrl)
-                   }
-                   itemViewDataBinding.onClickItem = onClickListener
                    val view: View = itemViewDataBinding.getRoot()
                    // The height is converted from 150 dp, but the margins below stay in raw
                    // pixels.
@@ -146,7 +133,9 @@ fun bindSendMessageImage(
                    layout.addView(view, layoutParams)
                }
            }
-           for (i in 0 until minOf(currentSize, targetSize)) {
+           // Every row, new or already present, gets this message's image. The prefix also
+           // matches https; anything else, null included, is loaded as a local path.
+           for (i in 0 until targetSize) {
                val imageUrl = imageUrls[i].fileUrl
                DataBindingUtil.getBinding<ItemSendImageBinding>(layout.getChildAt(i))?.let { b ->
                    if (imageUrl?.startsWith("http") == true){
