@@ -3,6 +3,7 @@ package ad.core
 
 import ad.callback.PermissionCallback
 import ad.provider.ResultCallback
+import runtime.http.body.ByteRequestBody
 
 class PermissionCallbackHolder {
     var callback: PermissionCallback? = null
@@ -10,6 +11,9 @@ class PermissionCallbackHolder {
 
 /** A request made by the host runtime's network service; its repository queues the call. */
 interface RuntimeRequest {
+    /** Sets the request's target (base url, path, query parameters) and its body. */
+    fun post(baseUrl: String, path: String?, params: Map<String, String>, body: ByteRequestBody)
+
     fun getRepository(): Repository?
 
     interface Repository {

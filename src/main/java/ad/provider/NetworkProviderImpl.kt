@@ -94,7 +94,7 @@ internal class NetworkProviderImpl(private val useRuntime: Boolean) :
                     null
                 }
                 if (networkStuff != null) {
-                    ByteRequestBody("application/json; charset=utf-8", body)
+                    networkStuff.post(baseUrl!!, path, params, ByteRequestBody("application/json; charset=utf-8", body))
                     networkStuff.getRepository()?.enqueue(ResultCallback(callback))
                 } else {
                     callback.onFailure(Throwable("无法创建网络请求"))
