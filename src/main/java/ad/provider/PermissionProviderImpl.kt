@@ -34,10 +34,9 @@ internal class PermissionProviderImpl(private val useRuntime: Boolean) :
                 "hasPermissions",
                 "采用Runtime的能力,检查是否具有某个权限"
             )
-            // The runtime path ignores the permissions list. A missing runtime service counts as
-            // not granted.
+            // A missing runtime service counts as not granted.
             return ServiceRegistry.services.getService(RuntimePermissionService::class.java, null)
-                ?.hasPermissions() ?: false
+                ?.hasPermissions(context, permissions) ?: false
         } else {
             SdkLogger.logLocalTest(
                 "AdPermissionProviderImpl",
@@ -125,7 +124,7 @@ internal class PermissionProviderImpl(private val useRuntime: Boolean) :
                     "采用Runtime的能力,请求权限"
                 )
                 ServiceRegistry.services.getService(RuntimePermissionService::class.java, null)
-                    ?.requestPermission()
+                    ?.requestPermission(activity, permissions, callbackOwner)
             } else {
                 SdkLogger.logLocalTest(
                     "AdPermissionProviderImpl",

@@ -4,6 +4,7 @@ import ad.callback.Callback
 import ad.core.RuntimeRequest
 import ad.permission.PermissionRequestCallback
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import runtime.api.RuntimeMonitorService
 import runtime.api.RuntimeNetworkService
 import runtime.host.RuntimeAccountService
+import runtime.http.body.ByteRequestBody
+import runtime.permission.RuntimePermissionService
 import runtime.service.ServiceRegistry
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,15 +49,20 @@ class HostProvidersTest {
         assertEquals(1, failures.size)
 
         val queued = ArrayList<ResultCallback>()
+        val posted = ArrayList<List<Any?>>()
         ServiceRegistry.services[RuntimeNetworkService::class.java] = object : RuntimeNetworkService {
             override fun createRequest() = object : RuntimeRequest {
+                override fun post(baseUrl: String, path: String?, params: Map<String, String>, body: ByteRequestBody) {
+                    posted.add(listOf(baseUrl, path, params, body.bytes?.decodeToString()))
+                }
                 override fun getRepository() = object : RuntimeRequest.Repository {
                     override fun enqueue(callback: ResultCallback) { queued.add(callback) }
                 }
             }
         }
-        NetworkProviderImpl(true).postBody("https://host/path?a=1", ByteArray(0), callback)
+        NetworkProviderImpl(true).postBody("https://host:8080/path?a=1&b", "{}".toByteArray(), callback)
         assertSame(callback, queued.single().callback)
+        assertEquals(listOf("https://host:8080", "/path", mapOf("a" to "1", "b" to ""), "{}"), posted.single())
     }
 
     @Test
@@ -75,6 +83,17 @@ class HostProvidersTest {
         provider.onRequestPermissionsResult(activity, 1, permissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(listOf(permissions to false, emptyList<String>() to true), results)
         assertTrue(provider.hasPermissions(activity, permissions))
+
+        val asked = ArrayList<Any>()
+        ServiceRegistry.services[RuntimePermissionService::class.java] = object : RuntimePermissionService {
+            override fun hasPermissions(context: Context, permissions: List<String>) = asked.add(permissions)
+            override fun requestPermission(activity: Activity, permissions: ArrayList<String>, callbackOwner: PermissionRequestCallback) {
+                asked.add(callbackOwner)
+            }
+        }
+        assertTrue(PermissionProviderImpl(true).hasPermissions(activity, permissions))
+        assertTrue(PermissionProviderImpl(true).requestPermission(activity, permissions, owner))
+        assertEquals(listOf(permissions, owner), asked)
     }
 
     @Test
