@@ -94,9 +94,9 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
       public final void onADReceive() {
          // Without a load callback, a received ad is neither wrapped nor reported.
          if (GdtInterstitialAdapter.this.callback != null) {
-            // The wrapper is built on the first receive and then reused on later receives. It
-            // keeps the ad instance it was built with.
-            if (GdtInterstitialAdapter.this.adWrapper == null) {
+            // The wrapper is built on the first receive and reused on later receives of the same
+            // ad; an ad created since by 40017 gets a new wrapper.
+            if (GdtInterstitialAdapter.this.adWrapper == null || GdtInterstitialAdapter.this.adWrapper.ad != GdtInterstitialAdapter.this.interstitialAd) {
                GdtInterstitialAdapter.this.adWrapper = new InterstitialBridge(GdtInterstitialAdapter.this.interstitialAd);
             }
 

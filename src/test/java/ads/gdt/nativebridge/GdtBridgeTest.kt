@@ -67,6 +67,11 @@ class GdtBridgeTest {
         full.run(40011)
         assertEquals(-1, full.run(40003))
         assertEquals(true, full.run(40012))
+
+        // a new ad gets a wrapper of its own
+        adapter.run(40017, 50000 to "pos2", 10000 to activity)
+        adapter.interstitialAd.listener.onADReceive()
+        assertSame(adapter.interstitialAd, (events.last().get(50005) as InterstitialBridge).ad)
     }
 
     @Test
