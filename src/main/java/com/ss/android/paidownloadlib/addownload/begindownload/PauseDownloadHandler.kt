@@ -76,7 +76,7 @@ class PauseDownloadHandler : ChainHandler {
         isTaskAffinityChange = PackageUtils.isSingleTaskActivityRunning()
       }
 
-      // With the optimisation off, the click ends here with no pause and no finish().
+      // With the optimisation off, the pause runs at once, without the interceptor.
       if (DownloadPolicy.isCancelPauseOptimiseEnabled(nativeModel)) {
         CancelPauseInterceptorManager.getInstance()
         DownloadPolicy.getCancelPauseOptimiseDialogCount(nativeModel)
@@ -113,6 +113,8 @@ class PauseDownloadHandler : ChainHandler {
             task.context
           )
         }
+      } else {
+        PauseCancelCallback(this, task).onPauseCancelled(nativeModel)
       }
     } else {
       chain.finish()

@@ -12,6 +12,7 @@ import model.NativeDownloadModel
 import model.RealChainInfo
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +90,9 @@ class ChainHandlersTest {
         run(ResumeDownloadHandler(), info(status = -2))
         assertTrue(adapter.running)
         run(PauseDownloadHandler(), info(status = 2).apply { nativeDownloadModel.model.pausable = false })
+        assertTrue(adapter.running)
+        run(PauseDownloadHandler(), info(status = 2))
+        assertFalse(adapter.running)
         run(OtherDownloadHandler(), info(status = -4))
         assertEquals(3, steps.size)
     }
